@@ -11,9 +11,9 @@ data class CharitySocialMediaList(
     var CharityId: Int? = null,
 
     @SerializedName("SocialMediaType")
-    var SocialMediaType: String? = null,
+    var socialMediaType: String? = null,
 
     @SerializedName("LinkUrl")
-    var LinkUrl: String? = null
+    var linkUrl: String? = null
 
 )

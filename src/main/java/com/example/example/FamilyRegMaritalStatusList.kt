@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
 data class FamilyRegMaritalStatusList(
 
     @SerializedName("TypeMasterId")
-    var TypeMasterId: Int? = null,
+    var typeMasterId: Int? = null,
 
     @SerializedName("TypeMasterName")
-    var TypeMasterName: String? = null,
+    var typeMasterName: String? = null,
 
     @SerializedName("TypeMasterNameEnglish")
-    var TypeMasterNameEnglish: String? = null,
+    var typeMasterNameEnglish: String? = null,
 
     @SerializedName("TypeMasterTypeId")
     var TypeMasterTypeId: Int? = null,

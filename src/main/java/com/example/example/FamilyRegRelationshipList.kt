@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
 data class FamilyRegRelationshipList(
 
 		@field:SerializedName("TypeMasterId")
-	var TypeMasterId: Int? = null,
+	var typeMasterId: Int? = null,
 
 		@field:SerializedName("TypeMasterName")
-	var TypeMasterName: String? = null,
+	var typeMasterName: String? = null,
 
 		@field:SerializedName("TypeMasterNameEnglish")
-	var TypeMasterNameEnglish: String? = null,
+	var typeMasterNameEnglish: String? = null,
 
 		@field:SerializedName("TypeMasterTypeId")
 	var TypeMasterTypeId: Int? = null,

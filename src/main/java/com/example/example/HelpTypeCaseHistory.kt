@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName
 data class HelpTypeCaseHistory(
 
     @field:SerializedName("HelpTypeName")
-    var HelpTypeName: String? = null,
+    var helpTypeName: String? = null,
 
     @field:SerializedName("DisplayHelpTypeLatestStatusDate")
     var DisplayHelpTypeLatestStatusDate: String? = null,
 
     @field:SerializedName("CharityComments")
-    var CharityComments: String? = null,
+    var charityComments: String? = null,
 
     @field:SerializedName("CharityName")
-    var CharityName: String? = null
+    var charityName: String? = null
 )

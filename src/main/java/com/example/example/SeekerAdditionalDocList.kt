@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
 data class SeekerAdditionalDocList(
 
 	@field:SerializedName("DocumentId")
-	var DocumentId: Int? = null,
+	var documentId: Int? = null,
 
 	@field:SerializedName("DocType")
-	var DocType: Int? = null,
+	var docType: Int? = null,
 
 	@field:SerializedName("DocURL")
-	var DocURL: String? = null
+	var docURL: String? = null
 )

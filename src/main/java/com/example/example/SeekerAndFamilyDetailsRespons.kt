@@ -67,7 +67,7 @@ class SeekerAndFamilyDetailsRespons {
         @SerializedName("occupation")
         var occupation: String? = null
         @SerializedName("SeekerFamilyDetails")
-        var SeekerFamilyDetails: ArrayList<SeekerFamilyDetails> = ArrayList()
+        var seekerFamilyDetails: ArrayList<SeekerFamilyDetails> = ArrayList()
         @SerializedName("SeekerHelpTypeDetails")
         var SeekerHelpTypeDetails: ArrayList<SeekerHelpTypeDetails> = ArrayList()
     }

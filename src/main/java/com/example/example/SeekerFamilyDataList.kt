@@ -13,8 +13,8 @@ class SeekerFamilyDataList {
 
     class ResultBean {
         @SerializedName("FamilyRegRelationshipList")
-        var FamilyRegRelationshipList: ArrayList<FamilyRegRelationshipList> = ArrayList()
+        var familyRegRelationshipList: ArrayList<FamilyRegRelationshipList> = ArrayList()
         @SerializedName("FamilyRegMaritalStatusList")
-        var FamilyRegMaritalStatusList: ArrayList<FamilyRegMaritalStatusList> = ArrayList()
+        var familyRegMaritalStatusList: ArrayList<FamilyRegMaritalStatusList> = ArrayList()
     }
 }

@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName
  */
 data class SeekerFamilyDetails(
     @SerializedName("FamilyMemberName")
-    var FamilyMemberName: String?= null,
+    var familyMemberName: String?= null,
     @SerializedName("FamilyMemberCivilId")
-    var FamilyMemberCivilId: String?= null,
+    var familyMemberCivilId: String?= null,
     @SerializedName("FamilyMemberMaritalStatus")
-    var FamilyMemberMaritalStatus: Int?= null,
+    var familyMemberMaritalStatus: Int?= null,
     @SerializedName("FamilyMemberRelationshipStatus")
-    var FamilyMemberRelationshipStatus: Int?= null,
+    var familyMemberRelationshipStatus: Int?= null,
     @SerializedName("FamilyMemberDateOfBirth")
-    var FamilyMemberDateOfBirth: String?= null,
+    var familyMemberDateOfBirth: String?= null,
     @SerializedName("FamilyMemberStatus")
     var FamilyMemberStatus: Boolean? = null,
     @SerializedName("CivilIdFrontImageURL")
-    var CivilIdFrontImageURL: String?= null,
+    var civilIdFrontImageURL: String?= null,
     @SerializedName("CivilIdBackImageURL")
-    var CivilIdBackImageURL: String?= null,
+    var civilIdBackImageURL: String?= null,
     @SerializedName("CivilIdImagesPath")
     var CivilIdImagesPath: String?= null
 

@@ -101,18 +101,18 @@ class AppConstants{
 
 
         //Push Notificaton
-        var PushToken = ""
-        var HavePushData = false
-        var PushType = ""
-        var PushId = ""
+        var pushToken = ""
+        var havePushData = false
+        var pushType = ""
+        var pushId = ""
         var isNewsDetailsActivityReplacingFragment = false
 
 
         var PushTypeAsProject = "p"
-        var PushTypeAsGeneral = "g"
+        var pushTypeAsGeneral = "g"
 
-        var PushKey_Type = "t"
-        var PushKey_Id = "i"
+        var pushKey_Type = "t"
+        var pushKey_Id = "i"
 
 
 
@@ -120,9 +120,9 @@ class AppConstants{
          * Sent as the device id in add-to-cart requests. Values in this companion object are
          * shared process-wide and reset when the process ends.
          */
-        var DeviceId = ""
-        var CartCount = 0
-        var NotificationCount = 0
+        var deviceId = ""
+        var cartCount = 0
+        var notificationCount = 0
 
         const val ShowAddToCart = false
 
@@ -141,7 +141,7 @@ class AppConstants{
         const val THEME_LIGHT = "LIGHT"
         const val THEME_DARK = "DARK"
 
-        var IsAppOpenedBefore = false
+        var isAppOpenedBefore = false
 
         // ============FRAGMENT REPLACE EVENT=========//
         const val EVENTBUS_REPLACE_HOME_FRAGMENT= "EVENTBUS_REPLACE_HOME_FRAGMENT"
@@ -155,7 +155,7 @@ class AppConstants{
 
         const val EVENTBUS_REPLACE_DONATION_METHOD_FRAGMENT= "EVENTBUS_REPLACE_DONATION_METHOD_FRAGMENT"
         const val EVENTBUS_REPLACE_ASKED_ASSISTANT_FRAGMENT= "EVENTBUS_REPLACE_ASKED_ASSISTANT_FRAGMENT"
-        var MoreFragmentNestingLevel = 0
+        var moreFragmentNestingLevel = 0
 
 
 
@@ -311,13 +311,12 @@ class AppConstants{
             val addTOCartRequestModel = AddToCartRequestModel()
             // A null project id becomes 0. A non-numeric id throws NumberFormatException before
             // any request is made, and so does a non-numeric price below.
-            addTOCartRequestModel.setProjectId(
+            addTOCartRequestModel.ProjectId =
                 Integer.parseInt(
                     selectedProjectID ?: "0"
                 )
-            )
-            addTOCartRequestModel.setDonationAmount(price.toDouble())
-            addTOCartRequestModel.setDeviceId(DeviceId)
+            addTOCartRequestModel.DonationAmount = price.toDouble()
+            addTOCartRequestModel.DeviceId = deviceId
 
 
             projectViewModel.AddToCart(
@@ -351,7 +350,7 @@ class AppConstants{
                             val addToCartResponseModel: AddToCartResponseModel =
                                 obj as AddToCartResponseModel
 
-                            if (addToCartResponseModel.getSuccess() == true) {
+                            if (addToCartResponseModel.success == true) {
                                 Toast.makeText(activity, R.string.succAddToCart, Toast.LENGTH_SHORT)
                                     .show()
 
@@ -382,7 +381,7 @@ class AppConstants{
                             // other obj type throws ClassCastException here.
                             val addToCartResponseModel: AddToCartResponseModel =
                                 obj as AddToCartResponseModel
-                            var errMsg = addToCartResponseModel.getErrorString()
+                            var errMsg = addToCartResponseModel.errorString
                             if (errMsg == "") {
                                 errMsg = activity.resources.getString(R.string.someErr)
                             }
@@ -391,7 +390,7 @@ class AppConstants{
                             // shows the same progress view again. A successful clear reaches the
                             // caller as 2, so callers can tell 1 (add request answered) from 2
                             // (cart cleared from this dialog).
-                            if (addToCartResponseModel.getShowAlert() == true) {
+                            if (addToCartResponseModel.showAlert == true) {
 
                                 AlertDialog.Builder(activity)
                                     .setMessage(errMsg)
@@ -541,7 +540,7 @@ class AppConstants{
 
                         val addToCartResponseModel: AddToCartResponseModel =
                             obj as AddToCartResponseModel
-                        var errMsg = addToCartResponseModel.getErrorString()
+                        var errMsg = addToCartResponseModel.errorString
                         if (errMsg == "") {
                             errMsg = activity.resources.getString(R.string.someErr)
                         }
@@ -568,7 +567,7 @@ class AppConstants{
         }
 
 
-        fun getSerialNumber(context: Context, force: Boolean): String? {
+        fun getSerialNumber(context: Context, force: Boolean): String {
 
 
             val objSharePref = MySharedPreferences.getInstance(context)

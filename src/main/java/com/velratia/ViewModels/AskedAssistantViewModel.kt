@@ -126,13 +126,13 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
         view: View,
         context: Context,
         activity: Activity,
-        strFileNumber: String,
+        fileNo: String,
         callBack: GetCallBack
     ) {
 
 
         val api = ApiClient.create()
-        val call = api.getAdditionalDocuments(strFileNumber)
+        val call = api.getAdditionalDocuments(fileNo)
         val androidAskedAssistantViewModelGetUploadedDocumentListCallback =
             GetUploadedDocumentListCallback(callBack)
         call!!.enqueue(androidAskedAssistantViewModelGetUploadedDocumentListCallback)

@@ -27,7 +27,7 @@ class ContactUSViewModel(application: Application) : AndroidViewModel(applicatio
     fun contactUs(view: View, context: Context, activity: Activity, request: CommentRequestModel?, lang: String, callBack: GetCallBack) {
         // The !! throws NullPointerException if the API method returns null, before any request is
         // sent.
-        val call: Call<CommentResponseModel> = ApiClient.create().postComment(request, lang)!!
+        val call: Call<CommentResponseModel> = ApiClient.create().postComment(request!!, lang)!!
 
         call.enqueue(object : Callback<CommentResponseModel> {
             override fun onResponse(call: Call<CommentResponseModel>, response: Response<CommentResponseModel>) {

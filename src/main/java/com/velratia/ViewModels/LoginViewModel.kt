@@ -32,7 +32,7 @@ class LoginViewModel(application: Application) :
             view: View,
             context: Context,
             activity: Activity,
-            request: RegistrationequestModel?,
+            request: RegistrationequestModel,
             lang: String,
             callBack: GetCallBack
     ) {
@@ -94,7 +94,7 @@ class LoginViewModel(application: Application) :
             view: View,
             activity: Activity,
             context: Context,
-            email: String?,
+            email: String,
             lang: String,
             callBack: GetCallBack
     ) {

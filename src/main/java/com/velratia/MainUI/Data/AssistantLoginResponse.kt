@@ -1,5 +1,7 @@
 package com.velratia.MainUI.Data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Until assigned, the fields hold 0, false and empty strings rather than null.
  */
@@ -9,10 +11,13 @@ class AssistantLoginResponse {
 
     class ResultBean {
         var FileNumber: Int = 0
-        var HasDependants: Boolean = false
+        @SerializedName("HasDependants")
+        var hasDependants: Boolean = false
         var MainMemberCivilId: String = ""
-        var MainMemberFullName: String = ""
-        var MainMemberStatus: Int = 0
+        @SerializedName("MainMemberFullName")
+        var mainMemberFullName: String = ""
+        @SerializedName("MainMemberStatus")
+        var mainMemberStatus: Int = 0
 
     }
 }

@@ -1,5 +1,7 @@
 package com.velratia.MainUI.Data
 
+import com.google.gson.annotations.SerializedName
+
 class DonationsHistoryRespopnse {
 
 
@@ -18,8 +20,10 @@ class DonationsHistoryRespopnse {
          * donationId is a String and is kept apart from the Int id.
          */
         var donationId: String? = null
-        var OwnerEnglishName: String? = null
-        var OwnerArabicName: String? = null
+        @SerializedName("OwnerEnglishName")
+        var ownerEnglishName: String? = null
+        @SerializedName("OwnerArabicName")
+        var ownerArabicName: String? = null
         var OwnerId: String? = null
         var id: Int? = null
 

@@ -1,6 +1,7 @@
 package com.velratia.MainUI.Data
 
 import com.example.example.HelpTypeCaseHistory
+import com.google.gson.annotations.SerializedName
 
 class GetCaseHistoryData {
 
@@ -17,9 +18,12 @@ class GetCaseHistoryData {
         var ManinMemberCivilId: String? = null
         // This is a String, while FamilyMemberData types MainMemberFileNumber as Int.
         var FileNumber: String? = null
-        var DisplayRegistrationDate: String? = null
-        var FirstTimeRegistration: String? = null
-        var HelpTypeCaseHistory: ArrayList<HelpTypeCaseHistory> = ArrayList()
+        @SerializedName("DisplayRegistrationDate")
+        var displayRegistrationDate: String? = null
+        @SerializedName("FirstTimeRegistration")
+        var firstTimeRegistration: String? = null
+        @SerializedName("HelpTypeCaseHistory")
+        var helpTypeCaseHistory: ArrayList<HelpTypeCaseHistory> = ArrayList()
 
        }
 

@@ -1,5 +1,7 @@
 package com.velratia.MainUI.Data
 
+import com.google.gson.annotations.SerializedName
+
 class GetDocumentTypesData {
 
     var success: String? = null
@@ -11,9 +13,12 @@ class GetDocumentTypesData {
     class ResultBean {
 
         var OrderId: Int = 0
-        var TypeMasterId: Int = 0
+        @SerializedName("TypeMasterId")
+        var typeMasterId: Int = 0
         var TypeMasterTypeId: Int = 0
-        var TypeMasterName: String = ""
-        var TypeMasterNameEnglish: String = ""
+        @SerializedName("TypeMasterName")
+        var typeMasterName: String = ""
+        @SerializedName("TypeMasterNameEnglish")
+        var typeMasterNameEnglish: String = ""
     }
 }

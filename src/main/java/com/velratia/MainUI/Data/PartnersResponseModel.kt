@@ -6,7 +6,7 @@ package com.velratia.MainUI.Data
  */
 class PartnersResponseModel {
     var status: Int? = null
-    var data: List<ResultBean?>? = null
+    var data: List<ResultBean>? = null
 
    class ResultBean {
         var organizationTypeId: Int? = null
@@ -17,7 +17,7 @@ class PartnersResponseModel {
         /**
          * Each organization type carries its own pageCount and pageNumber next to its owners list.
          */
-        var owners: List<OwnerDetails?>? = null
+        var owners: List<OwnerDetails>? = null
 
        class OwnerDetails(){
            var id: Int? = null

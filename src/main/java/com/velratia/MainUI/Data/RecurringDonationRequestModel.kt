@@ -15,17 +15,17 @@ class RecurringDonationRequestModel {
     //  "Amount": "string"
     //}
     @SerializedName("RecurringDonationDurationId")
-    var RecurringDonationDurationId: String? = null
+    var recurringDonationDurationId: String? = null
 
     @SerializedName("RecurringDonationFrequencyId")
-    var RecurringDonationFrequencyId: String? = null
+    var recurringDonationFrequencyId: String? = null
 
     @SerializedName("ProjectId")
-    var ProjectId: String? = null
+    var projectId: String? = null
 
     @SerializedName("OwnerId")
-    var OwnerId: String? = null
+    var ownerId: String? = null
 
     @SerializedName("Amount")
-    var Amount: String? = null
+    var amount: String? = null
 }

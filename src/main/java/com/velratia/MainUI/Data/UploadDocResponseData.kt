@@ -1,6 +1,7 @@
 package com.velratia.MainUI.Data
 
 import com.example.example.SeekerAdditionalDocList
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 class UploadDocResponseData {
@@ -12,9 +13,11 @@ class UploadDocResponseData {
 
     class ResultBean {
         var MainMemberCivilId: String? = null
-        var RegistrationDate: String? = null
+        @SerializedName("RegistrationDate")
+        var registrationDate: String? = null
         var FileNumber: String? = null
         var MainMemberFullName: String? = null
-        var SeekerAdditionalDocList: ArrayList<SeekerAdditionalDocList> = arrayListOf()
+        @SerializedName("SeekerAdditionalDocList")
+        var seekerAdditionalDocList: ArrayList<SeekerAdditionalDocList> = arrayListOf()
     }
 }

@@ -1,5 +1,7 @@
 package com.velratia.MainUI.Data
 
+import com.google.gson.annotations.SerializedName
+
 class ValidateCivilIdResponse {
     var success: String? = null
     var result: ResultBean? = null
@@ -9,9 +11,12 @@ class ValidateCivilIdResponse {
         /**
          * Both flags start false and ErrorMsg starts empty.
          */
-        var IsValidCivilId: Boolean = false
-        var IsAlreadyExist = false
-        var ErrorMsg = ""
+        @SerializedName("IsValidCivilId")
+        var isValidCivilId: Boolean = false
+        @SerializedName("IsAlreadyExist")
+        var isAlreadyExist = false
+        @SerializedName("ErrorMsg")
+        var errorMsg = ""
 
     }
 }

@@ -93,8 +93,8 @@ class ForgotPasswordActivity : AppCompatActivity() {
                     if (isOk) {
                         val respond = `object` as ForgotPasswordRespond
                         binding!!.llProgress.visibility = View.GONE
-                        if (respond.getSuccess().equals("true")) {
-                            CommonUtils.showToast(this@ForgotPasswordActivity, "" + respond.getSucccessMessage())
+                        if (respond.success.equals("true")) {
+                            CommonUtils.showToast(this@ForgotPasswordActivity, "" + respond.succcessMessage)
                             finish()
                         }
                     } else {

@@ -70,7 +70,7 @@ class NotificationsListActivity : AppCompatActivity() {
         profileViewModel = ViewModelProvider(this)[ProfileScreenViewModel::class.java]
         profileViewModel!!.markAsReadNotifications(
             token,
-            AppConstants.getDeviceId(),
+            AppConstants.deviceId,
             0,
             binding!!.root,
             this,
@@ -82,7 +82,7 @@ class NotificationsListActivity : AppCompatActivity() {
                             // The count is reset only when the call succeeded and statusCode is
                             // 200. Any other outcome leaves the count unchanged.
                             if (mOtpScreenMode.statusCode == 200) {
-                                AppConstants.setNotificationCount(0)
+                                AppConstants.notificationCount = 0
                             }
                     }
                 }
@@ -96,7 +96,7 @@ class NotificationsListActivity : AppCompatActivity() {
         profileViewModel = ViewModelProvider(this)[ProfileScreenViewModel::class.java]
         profileViewModel!!.getNotifications(
             token,
-            AppConstants.getDeviceId(),
+            AppConstants.deviceId,
             page,
             Int.MAX_VALUE,
             binding!!.root,
@@ -109,7 +109,7 @@ class NotificationsListActivity : AppCompatActivity() {
                     binding!!.llProgress.visibility=View.GONE
                     if(isOk){
                         val mOtpScreenMode = classObject as NotificationsModel
-                        AppConstants.setNotificationCount(mOtpScreenMode.resultData?.unReadCount ?: 0)
+                        AppConstants.notificationCount = mOtpScreenMode.resultData?.unReadCount ?: 0
                         // A null resultData or null list counts as size 0 and shows the
                         // empty-state text. This branch runs only when the list has at least one
                         // item, so the list is non-null.

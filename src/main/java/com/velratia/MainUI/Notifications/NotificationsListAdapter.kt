@@ -73,7 +73,7 @@ class NotificationsListAdapter(
         holder.ll_item.setOnClickListener {
             if ((rowItem.type ?: "") == "p") {
                 val mProjectDet: ProjectDetailsResponseModelModified.ResultBean.Projects = ProjectDetailsResponseModelModified.ResultBean.Projects()
-                mProjectDet.setProjectId(rowItem.projectId?:0)
+                mProjectDet.projectId = rowItem.projectId?:0
                 val strProjectDet: String = Gson().toJson(mProjectDet)
                 val projectDetailActivity = Intent(context, ProjectDetailsActivity::class.java)
                 projectDetailActivity.putExtra("PROJECT", strProjectDet)

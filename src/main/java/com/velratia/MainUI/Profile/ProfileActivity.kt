@@ -127,7 +127,7 @@ class ProfileActivity : AppCompatActivity() {
             mySharedPreferences.putString(MySharedPreferences.KEY_FIRST_NAME, "")
             mySharedPreferences.putString(MySharedPreferences.KEY_LAST_NAME, "")
             mySharedPreferences.putString(MySharedPreferences.KEY_TOKEN, "")
-            AppConstants.setCartCount(0)
+            AppConstants.cartCount = 0
 
 
             val intent = Intent(this, BottomNavigationActivity::class.java)

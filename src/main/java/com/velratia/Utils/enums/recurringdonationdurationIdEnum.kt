@@ -8,46 +8,46 @@ import com.velratia.R
  */
 enum class recurringdonationdurationIdEnum {
     SixMonths {
-        override fun getRecurringDuratinoName(): String {
+        override val recurringDuratinoName: String get() {
             return "SixMonths"
         }
 
-        override fun getRecurringDurationDisplay(): Int {
+        override val recurringDurationDisplay: Int get() {
             return R.string.six_month
         }
     },
     Year {
-        override fun getRecurringDuratinoName(): String {
+        override val recurringDuratinoName: String get() {
             return "Year"
         }
 
-        override fun getRecurringDurationDisplay(): Int {
+        override val recurringDurationDisplay: Int get() {
             return R.string.year
         }
     },
     TwoYear {
-        override fun getRecurringDuratinoName(): String {
+        override val recurringDuratinoName: String get() {
             return "TwoYear"
         }
 
-        override fun getRecurringDurationDisplay(): Int {
+        override val recurringDurationDisplay: Int get() {
             return R.string.two_year
         }
     },
     Continuous {
-        override fun getRecurringDuratinoName(): String {
+        override val recurringDuratinoName: String get() {
             return "Continuous"
         }
 
-        override fun getRecurringDurationDisplay(): Int {
+        override val recurringDurationDisplay: Int get() {
             return R.string.continuouss
         }
     };
 
     /**
-     * Both methods are abstract, so a new constant must supply a name and a display resource.
+     * Both properties are abstract, so a new constant must supply a name and a display resource.
      */
-    abstract fun getRecurringDuratinoName(): String
+    abstract val recurringDuratinoName: String
 
-    abstract fun getRecurringDurationDisplay(): Int
+    abstract val recurringDurationDisplay: Int
 }

@@ -8,45 +8,45 @@ import com.velratia.R
  */
 enum class recurringdonationfrequencyIdEnum {
     Daily {
-        override fun getRecurringFrequencyName(): String {
+        override val recurringFrequencyName: String get() {
             return "Daily"
         }
 
-        override fun getRecurringFrequencyDisplay(): Int {
+        override val recurringFrequencyDisplay: Int get() {
             return R.string.daily
         }
     },
     Weekly {
-        override fun getRecurringFrequencyName(): String {
+        override val recurringFrequencyName: String get() {
             return "Weekly"
         }
 
-        override fun getRecurringFrequencyDisplay(): Int {
+        override val recurringFrequencyDisplay: Int get() {
             return R.string.weekly
         }
     },
     EveryFriday {
-        override fun getRecurringFrequencyName(): String {
+        override val recurringFrequencyName: String get() {
             return "EveryFriday"
         }
 
-        override fun getRecurringFrequencyDisplay(): Int {
+        override val recurringFrequencyDisplay: Int get() {
             return R.string.ev_friday
         }
     },
     Monthly {
-        override fun getRecurringFrequencyName(): String {
+        override val recurringFrequencyName: String get() {
             return "Monthly"
         }
 
-        override fun getRecurringFrequencyDisplay(): Int {
+        override val recurringFrequencyDisplay: Int get() {
             return R.string.monthly
         }
     };
 
     /**
-     * Both methods are abstract, so a new constant must supply a name and a display resource.
+     * Both properties are abstract, so a new constant must supply a name and a display resource.
      */
-    abstract fun getRecurringFrequencyName(): String
-    abstract fun getRecurringFrequencyDisplay(): Int
+    abstract val recurringFrequencyName: String
+    abstract val recurringFrequencyDisplay: Int
 }

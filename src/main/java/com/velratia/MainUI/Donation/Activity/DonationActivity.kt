@@ -45,7 +45,7 @@ class DonationActivity : AppCompatActivity() {
     var token: String = ""
 
     companion object {
-        var PaymentTypeId: String? = ""
+        var paymentTypeId: String? = ""
     }
 
     fun addAdjustEvent() {
@@ -193,7 +193,7 @@ class DonationActivity : AppCompatActivity() {
         val d_mobile = binding.et1Paymet1.text.toString()
         val d_email = binding.et2Paymet1.text.toString()
 
-        if (PaymentTypeId == "") {
+        if (paymentTypeId == "") {
             CommonUtils.showSnack(
                 this,
                 this,
@@ -220,7 +220,7 @@ class DonationActivity : AppCompatActivity() {
         val projectAmount = if (strDonationTypeID == "999") "0" else amount.toString()
         request.amount = projectAmount
 
-        request.paymentMethod = PaymentTypeId
+        request.paymentMethod = paymentTypeId
         request.isFromCart = strDonationTypeID == "999"
 
         var LangId: String
@@ -299,7 +299,7 @@ class DonationActivity : AppCompatActivity() {
             strEmailID = binding.et1Paymet2.text.toString()
             strPassword = binding.et2Paymet2.text.toString()
         }
-        if (PaymentTypeId == "") {
+        if (paymentTypeId == "") {
             CommonUtils.showSnack(
                 this,
                 this,
@@ -312,7 +312,7 @@ class DonationActivity : AppCompatActivity() {
             request.projectId = if (strDonationTypeID == "999") "0" else strProjectID
             request.password = strPassword
             request.amount = if (strDonationTypeID == "999") "0" else amount.toString()
-            request.paymentMethod = PaymentTypeId
+            request.paymentMethod = paymentTypeId
             request.isFromCart = strDonationTypeID == "999"
 
             val savedToken =
@@ -500,7 +500,7 @@ class DonationActivity : AppCompatActivity() {
 
         if (!(first_Name.isEmpty() || last_Name.isEmpty() || emailID.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(
                 emailID
-            ).matches() || password.isEmpty() || confirmPassword.isEmpty() || password != confirmPassword || PaymentTypeId.equals(
+            ).matches() || password.isEmpty() || confirmPassword.isEmpty() || password != confirmPassword || paymentTypeId.equals(
                 ""
             ))
         ) {
@@ -521,7 +521,7 @@ class DonationActivity : AppCompatActivity() {
             request.confirmPassword = confirmPassword
             val projectAmount = if (strDonationTypeID == "999") "0" else amount.toString()
             request.amount = projectAmount
-            request.paymentMethod = PaymentTypeId
+            request.paymentMethod = paymentTypeId
             request.isFromCart = strDonationTypeID == "999"
 
             callAddNewDonorAPI(request)
@@ -539,7 +539,7 @@ class DonationActivity : AppCompatActivity() {
             binding.et5Paymet3.error = getString(R.string.passwordValidation)
         } else if (password != confirmPassword) {
             binding.et5Paymet3.error = getString(R.string.Makesurepassword)
-        } else if (PaymentTypeId == "") {
+        } else if (paymentTypeId == "") {
             CommonUtils.showSnack(
                 this,
                 this,
@@ -822,7 +822,7 @@ class DonationActivity : AppCompatActivity() {
 
         mPaymentsList.add(paymentDetails2)
 
-        PaymentTypeId = mPaymentsList[0].paymentTypeId.toString()
+        paymentTypeId = mPaymentsList[0].paymentTypeId.toString()
         val paymentCardsAdapter =
             PaymentCardsAdapter(this@DonationActivity, mPaymentsList, binding.rvCards)
         binding.rvCards.layoutManager =

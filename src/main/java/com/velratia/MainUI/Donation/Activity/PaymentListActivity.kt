@@ -43,7 +43,7 @@ class PaymentListActivity : AppCompatActivity() {
     private fun managePaymentList() {
         getDonations(
             "" + mySharedPreferences.getString(MySharedPreferences.KEY_EMAIL_ID, ""),
-            mySharedPreferences.getString(MySharedPreferences.KEY_TOKEN)
+            mySharedPreferences.getString(MySharedPreferences.KEY_TOKEN) ?: ""
         )
     }
 

@@ -56,7 +56,7 @@ class PaymentCardsAdapter(
             if (CardList[posi].checked) {
                 CardList[posi].checked = false
                 holder.binding.llItem.background.setTint(ContextCompat.getColor(context!!, R.color.white))
-                DonationActivity.paymentTypeId = CardList[posi].paymentTypeId.toString()
+                DonationActivity.paymentTypeId = ""
             } else {
                 DonationActivity.paymentTypeId = CardList[posi].paymentTypeId.toString()
                 CardList[posi].checked = true

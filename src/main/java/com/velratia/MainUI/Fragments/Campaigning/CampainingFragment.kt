@@ -27,6 +27,7 @@ import com.velratia.Utils.MySharedPreferences
 import com.velratia.Utils.NetworkUtils
 import com.velratia.ViewModels.CampaignViewModel
 import com.velratia.ViewModels.ProjectViewModel
+import com.velratia.databinding.FragmentPartnerBinding
 import com.velratia.webApi.GetCallBack
 import com.velratia.webApi.GetCartCallBack
 
@@ -41,10 +42,10 @@ class CampainingFragment : Fragment() {
      * here carry over when the fragment is recreated.
      */
     companion object {
-        var isCampaignFilterValueChanged: Boolean = false
+        var campaignFilterValueChanged: Boolean = false
         var selectedFilterIndex: String = ""
         var addedPagesCampaign: ArrayList<Int>? = ArrayList<Int>()
-        var isLoadDataCampaign: Boolean = true
+        var loadDataCampaign: Boolean = true
     }
 
     private var binding: FragmentPartnerBinding?=null

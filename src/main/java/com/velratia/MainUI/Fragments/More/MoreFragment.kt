@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.velratia.MainUI.BottomNavigationActivity.BottomNavigationActivity
 import com.velratia.MainUI.Data.NotificationsModel
+import com.velratia.MainUI.Fragments.More.MoreActivities.AskedAssistant.Activity.AskedAssistantLoginActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.CallUsActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.DonationMethodActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.KuwaitAlKhairActivity
@@ -186,7 +187,7 @@ class MoreFragment : Fragment() {
         }
 
         binding!!.crdAskedassistant.setOnClickListener {
-            val intent = Intent(mainActivity, CallUsActivity::class.java)
+            val intent = Intent(mainActivity, AskedAssistantLoginActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             startActivity(intent)
 

@@ -81,13 +81,13 @@ class ProjectFragment : Fragment() {
          * Gates every filter chip click. Each getAllFiltersAPI response sets it to false, and this
          * class never sets it back to true.
          */
-        var isLoadData: Boolean = true
+        var loadData: Boolean = true
         /**
          * Stays true until the first callFilterApi. Until then a bottom-scroll with an active
          * filter sends no page number; after that it sends pageProject.
          */
-        var isFiltervalueChanged: Boolean = true
-        var allProjectList: ArrayList<ProjectDetailsResponseModelModified.ResultBean.Projects?>? =
+        var filtervalueChanged: Boolean = true
+        var allProjectList: ArrayList<ProjectDetailsResponseModelModified.ResultBean.Projects>? =
             ArrayList()
 
     }
@@ -121,19 +121,19 @@ class ProjectFragment : Fragment() {
                         if (selectedProjectClassification!!.size <= 0 && selectedOwners!!.size <= 0 && selectedCountries!!.size <= 0) {
                             setUpProjectList()
                         } else {
-                            if (isFiltervalueChanged) {
+                            if (filtervalueChanged) {
                                 val requestModel = FilterProjectRequestModel()
-                                requestModel.setProjectCategoryIds(selectedProjectClassification)
-                                requestModel.setOwnerIds(selectedOwners)
-                                requestModel.setCountriesIds(selectedCountries)
+                                requestModel.projectCategoryIds = selectedProjectClassification
+                                requestModel.ownerIds = selectedOwners
+                                requestModel.countriesIds = selectedCountries
                                 callFilterApi(requestModel, true)
                             } else {
                                 if (pageProject <= limitProject) {
                                     val requestModel = FilterProjectRequestModel()
-                                    requestModel.setProjectCategoryIds(selectedProjectClassification)
-                                    requestModel.setOwnerIds(selectedOwners)
-                                    requestModel.setCountriesIds(selectedCountries)
-                                    requestModel.setPage(pageProject)
+                                    requestModel.projectCategoryIds = selectedProjectClassification
+                                    requestModel.ownerIds = selectedOwners
+                                    requestModel.countriesIds = selectedCountries
+                                    requestModel.page = pageProject
                                     callFilterApi(requestModel, true)
                                 }
                             }
@@ -173,9 +173,9 @@ class ProjectFragment : Fragment() {
                         val reqestModel = FilterProjectRequestModel()
                         selectedProjectClassification = ArrayList()
                         selectedProjectClassification!!.add(str_pid.toInt())
-                        reqestModel.setProjectCategoryIds(selectedProjectClassification)
-                        reqestModel.setOwnerIds(ArrayList())
-                        reqestModel.setCountriesIds(ArrayList())
+                        reqestModel.projectCategoryIds = selectedProjectClassification
+                        reqestModel.ownerIds = ArrayList()
+                        reqestModel.countriesIds = ArrayList()
                         callFilterApi(reqestModel, true)
                     } else {
                         CommonUtils.showToast(mainActivity!!, getString(R.string.noInternet))
@@ -251,11 +251,11 @@ class ProjectFragment : Fragment() {
         binding!!.llProgressLoader.visibility = View.VISIBLE
         val reqestModel = FilterProjectRequestModel()
 
-        reqestModel.setProjectCategoryIds(ArrayList())
-        reqestModel.setOwnerIds(ArrayList())
-        reqestModel.setCountriesIds(ArrayList())
+        reqestModel.projectCategoryIds = ArrayList()
+        reqestModel.ownerIds = ArrayList()
+        reqestModel.countriesIds = ArrayList()
         if (pageProject != -1 || pageProject != 0) {
-            reqestModel.setPage(pageProject)
+            reqestModel.page = pageProject
         }
 
         projectViewModel!!.getProjectsCombinedFilter(token, reqestModel, object : GetCallBack {
@@ -269,15 +269,15 @@ class ProjectFragment : Fragment() {
                    val lastPostion=allProjectList!!.size
                     if (`object` != null) {
                         val modifiedProject = `object` as ProjectDetailsResponseModelModified
-                        if (modifiedProject.getResultData()!!.getProjects()!!.isNotEmpty()) {
+                        if (modifiedProject.resultData!!.projects!!.isNotEmpty()) {
                             binding!!.tvNodata.visibility = View.GONE
                             binding!!.rvProjectList.visibility = View.VISIBLE
 
                             // Records the server's page number so isLoadedoldPage can skip it on
                             // later scrolls.
-                            addedPages!!.add(modifiedProject.getResultData()!!.getPageNumber()!!)
+                            addedPages!!.add(modifiedProject.resultData!!.pageNumber!!)
 
-                            for (project in modifiedProject.getResultData()!!.getProjects()!!) {
+                            for (project in modifiedProject.resultData!!.projects!!) {
                                 // Duplicate detection relies on Projects.equals; allProjectList
                                 // keeps server order.
                                 if (!allProjectList!!.contains(project)) {
@@ -286,11 +286,11 @@ class ProjectFragment : Fragment() {
                             }
                             // The server's page number and page count replace the local counters
                             // used by the scroll guard.
-                            pageProject = modifiedProject.getResultData()!!.getPageNumber()!!
-                            limitProject = modifiedProject.getResultData()!!.getPageCount()!!
+                            pageProject = modifiedProject.resultData!!.pageNumber!!
+                            limitProject = modifiedProject.resultData!!.pageCount!!
                             // shuffled() returns a new list, so only the adapter sees this page in
                             // random order; allProjectList is not reordered.
-                            projectlistAdapoter!!.updateList(modifiedProject.getResultData()!!.getProjects()!!.shuffled())
+                            projectlistAdapoter!!.updateList(modifiedProject.resultData!!.projects!!.shuffled())
 
                             // The 100 ms delay gives the RecyclerView time to lay out the new rows
                             // before scrolling to lastPostion.
@@ -304,31 +304,31 @@ class ProjectFragment : Fragment() {
                             // open the project requested by a dynamic link
                             if(!AppConstants.checkNullOrEmptryString(DYNAMIC_LINK_PROJECT_ID)){
                                 // Ids are compared as strings against the deep-link value.
-                                val itemPos = modifiedProject.getResultData()!!.getProjects()!!.indexOfFirst { it.getProjectId().toString() == DYNAMIC_LINK_PROJECT_ID
+                                val itemPos = modifiedProject.resultData!!.projects!!.indexOfFirst { it.projectId.toString() == DYNAMIC_LINK_PROJECT_ID
                                }
 
-                                val projectDetails = modifiedProject.getResultData()!!.getProjects()!![itemPos]
+                                val projectDetails = modifiedProject.resultData!!.projects!![itemPos]
 
-                                Log.e("Item ProjectName_Ar===>",""+projectDetails.getArabicName())
+                                Log.e("Item ProjectName_Ar===>",""+projectDetails.arabicName)
 
                                 // A fresh Projects carries only the fields copied here into the
-                                // JSON sent as "PROJECT". Note that getAmountCollected feeds
-                                // setCollectedAmount.
+                                // JSON sent as "PROJECT". Note that amountCollected feeds
+                                // collectedAmount.
                                 val projectDetailsRespo = ProjectDetailsResponseModelModified.ResultBean.Projects()
-                                projectDetailsRespo.setArabicName(projectDetails.getArabicName())
-                                projectDetailsRespo.setOwnerArabicName(projectDetails.getOwnerArabicName())
-                                projectDetailsRespo.setEnglishName((projectDetails.getEnglishName().toString()))
-                                projectDetailsRespo.setOwnerEnglishName((projectDetails.getOwnerEnglishName().toString()))
-                                projectDetailsRespo.setTotalAmount(projectDetails.getTotalAmount())
-                                projectDetailsRespo.setCollectedAmount(projectDetails.getAmountCollected())
-                                projectDetailsRespo.setProjectId(projectDetails.getProjectId())
-                                projectDetailsRespo.setImage(projectDetails.getImage())
+                                projectDetailsRespo.arabicName = projectDetails.arabicName
+                                projectDetailsRespo.ownerArabicName = projectDetails.ownerArabicName
+                                projectDetailsRespo.englishName = (projectDetails.englishName.toString())
+                                projectDetailsRespo.ownerEnglishName = (projectDetails.ownerEnglishName.toString())
+                                projectDetailsRespo.totalAmount = projectDetails.totalAmount
+                                projectDetailsRespo.collectedAmount = projectDetails.amountCollected
+                                projectDetailsRespo.projectId = projectDetails.projectId
+                                projectDetailsRespo.image = projectDetails.image
 
                                 val json = Gson().toJson(projectDetailsRespo)
 
                                 val intent = Intent(context, ProjectDetailsActivity::class.java)
                                 intent.putExtra("PROJECT", json)
-                                intent.putExtra("strDonationTypeID", projectDetailsRespo.getProjectId())
+                                intent.putExtra("strDonationTypeID", projectDetailsRespo.projectId)
                                 intent.putExtra("strDonationTypeID", "6")
 
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -345,9 +345,9 @@ class ProjectFragment : Fragment() {
                         }
                         // Filter lists are rebuilt from every successful response, including one
                         // with no projects.
-                        setupFilterAdapter(modifiedProject.getResultData()!!.getProjectCategorieswithCount(), true)
-                        setupPartnerAdapter(modifiedProject.getResultData()!!.getOrganizationWithCount(), true)
-                        setupCountryAdapter(modifiedProject.getResultData()!!.getCountriesWithCount(), true)
+                        setupFilterAdapter(modifiedProject.resultData!!.projectCategorieswithCount, true)
+                        setupPartnerAdapter(modifiedProject.resultData!!.organizationWithCount, true)
+                        setupCountryAdapter(modifiedProject.resultData!!.countriesWithCount, true)
 
                     } else {
                         binding!!.tvNodata.visibility = View.VISIBLE
@@ -396,55 +396,55 @@ class ProjectFragment : Fragment() {
     private fun getAllFiltersAPI(loadall: Boolean) {
         val reqestModel = FilterProjectRequestModel()
         if (loadall) {
-            reqestModel.setProjectCategoryIds(ArrayList())
-            reqestModel.setOwnerIds(ArrayList())
-            reqestModel.setCountriesIds(ArrayList())
+            reqestModel.projectCategoryIds = ArrayList()
+            reqestModel.ownerIds = ArrayList()
+            reqestModel.countriesIds = ArrayList()
         } else {
-            reqestModel.setProjectCategoryIds(selectedProjectClassification)
-            reqestModel.setOwnerIds(selectedOwners)
-            reqestModel.setCountriesIds(selectedCountries)
+            reqestModel.projectCategoryIds = selectedProjectClassification
+            reqestModel.ownerIds = selectedOwners
+            reqestModel.countriesIds = selectedCountries
         }
         projectViewModel!!.getProjectsCombinedFilter(token, reqestModel, object : GetCallBack {
             override fun getCallBack(isOk: Boolean, requestCode: Int, `object`: Any?) {
                 // Cleared on any response, success or failure.
-                isLoadData = false
+                loadData = false
                 if (isOk) {
                     binding!!.shimmerView.visibility = View.GONE
                     binding!!.shimmerView.stopShimmerAnimation()
                     if (`object` != null) {
                         val modifiedProject = `object` as ProjectDetailsResponseModelModified
-                        if (modifiedProject.getResultData()!!.getProjectCategorieswithCount()!! != null) {
+                        if (modifiedProject.resultData!!.projectCategorieswithCount!! != null) {
                             // When the request carried any category ids, every returned category
                             // is flagged selected. Owners and countries below follow the same
                             // rule.
-                            if (reqestModel.getProjectCategoryIds()!!.size > 0) {
-                                for (i in 0 until modifiedProject.getResultData()!!.getProjectCategorieswithCount()!!.size) {
-                                    modifiedProject.getResultData()!!.getProjectCategorieswithCount()!![i].setSelected(true)
+                            if (reqestModel.projectCategoryIds!!.size > 0) {
+                                for (i in 0 until modifiedProject.resultData!!.projectCategorieswithCount!!.size) {
+                                    modifiedProject.resultData!!.projectCategorieswithCount!![i].isSelected = true
                                 }
                             }
                         }
 
-                        if (modifiedProject.getResultData()!!.getOrganizationWithCount()!! != null) {
-                            if (reqestModel.getOwnerIds()!!.size > 0) {
-                                for (i in 0 until modifiedProject.getResultData()!!.getOrganizationWithCount()!!.size) {
-                                    modifiedProject.getResultData()!!.getOrganizationWithCount()!![i].setSelected(true)
+                        if (modifiedProject.resultData!!.organizationWithCount!! != null) {
+                            if (reqestModel.ownerIds!!.size > 0) {
+                                for (i in 0 until modifiedProject.resultData!!.organizationWithCount!!.size) {
+                                    modifiedProject.resultData!!.organizationWithCount!![i].isSelected = true
                                 }
                             }
                         }
 
-                        if (modifiedProject.getResultData()!!.getCountriesWithCount()!! != null) {
-                            if (reqestModel.getCountriesIds()!!.size > 0) {
-                                for (i in 0 until modifiedProject.getResultData()!!.getCountriesWithCount()!!.size) {
-                                    modifiedProject.getResultData()!!.getCountriesWithCount()!![i].setSelected(true)
+                        if (modifiedProject.resultData!!.countriesWithCount!! != null) {
+                            if (reqestModel.countriesIds!!.size > 0) {
+                                for (i in 0 until modifiedProject.resultData!!.countriesWithCount!!.size) {
+                                    modifiedProject.resultData!!.countriesWithCount!![i].isSelected = true
                                 }
                             }
 
                             // The three filter adapters are refreshed only inside the countries
                             // branch.
-                            setupFilterAdapter(modifiedProject.getResultData()!!.getProjectCategorieswithCount(), true)
-                            setupPartnerAdapter(modifiedProject.getResultData()!!.getOrganizationWithCount(), true)
-                            setupCountryAdapter(modifiedProject.getResultData()!!.getCountriesWithCount(), true)
-                            isLoadData = false
+                            setupFilterAdapter(modifiedProject.resultData!!.projectCategorieswithCount, true)
+                            setupPartnerAdapter(modifiedProject.resultData!!.organizationWithCount, true)
+                            setupCountryAdapter(modifiedProject.resultData!!.countriesWithCount, true)
+                            loadData = false
                         }
 
                     }
@@ -493,22 +493,22 @@ class ProjectFragment : Fragment() {
                 getAllFiltersAPI(true)
 
                 for (i in 0 until filterProjectTypeList!!.size) {
-                    filterProjectTypeList!![i].setSelected(false)
+                    filterProjectTypeList!![i].isSelected = false
                 }
 
                 for (i in 0 until filterPartnerList!!.size) {
-                    filterPartnerList!![i].setSelected(false)
+                    filterPartnerList!![i].isSelected = false
                 }
 
                 for (i in 0 until filterCountriesList!!.size) {
-                    filterCountriesList!![i].setSelected(false)
+                    filterCountriesList!![i].isSelected = false
                 }
 
                 val projectCategory = FilterListProjectTypeAdapter(selectedIndex, 0, mainActivity, filterProjectTypeList!!, BottomNavigationActivity.binding!!.llProjectFiltering!!.rvFilterProjectlist)
                 projectCategory.setOnCategoryTypeClickLitener(object : FilterListProjectTypeAdapter.OncategoryClickListener {
                     override fun onClickCategory(position: Int) {
                         selectedProjectClassification!!.clear()
-                        selectedProjectClassification!!.add(position)
+                        selectedProjectClassification!!.add(filterProjectTypeList!![position].id!!)
                         selectedOwners!!.clear()
                         selectedCountries!!.clear()
 
@@ -516,13 +516,13 @@ class ProjectFragment : Fragment() {
                         Log.d("aaa", selectedIndex.toString())
 
 
-                        // A chip click only sends a request while isLoadData is true.
-                        if (isLoadData) {
+                        // A chip click only sends a request while loadData is true.
+                        if (loadData) {
                             allProjectList!!.clear()
                             val reqestModel = FilterProjectRequestModel()
-                            reqestModel.setProjectCategoryIds(selectedProjectClassification)
-                            reqestModel.setOwnerIds(selectedOwners)
-                            reqestModel.setCountriesIds(selectedCountries)
+                            reqestModel.projectCategoryIds = selectedProjectClassification
+                            reqestModel.ownerIds = selectedOwners
+                            reqestModel.countriesIds = selectedCountries
                             callFilterApi(reqestModel, false)
                         }
                     }
@@ -534,17 +534,17 @@ class ProjectFragment : Fragment() {
                         selectedProjectClassification!!.clear()
                         selectedOwners!!.clear()
                         selectedCountries!!.clear()
-                        selectedCountries!!.add(filterCountriesList!![position].getId()!!)
+                        selectedCountries!!.add(filterCountriesList!![position].id!!)
 
                         selectedCountryIndex = position
 
-                        if (isLoadData) {
+                        if (loadData) {
                             allProjectList!!.clear()
                             val reqestModel = FilterProjectRequestModel()
-                            reqestModel.setProjectCategoryIds(selectedProjectClassification)
+                            reqestModel.projectCategoryIds = selectedProjectClassification
 
-                            reqestModel.setOwnerIds(selectedOwners)
-                            reqestModel.setCountriesIds(selectedCountries)
+                            reqestModel.ownerIds = selectedOwners
+                            reqestModel.countriesIds = selectedCountries
                             callFilterApi(reqestModel, false)
                         }
                     }
@@ -582,7 +582,7 @@ class ProjectFragment : Fragment() {
                             selectedIndex = position
                             Log.d("aaa", selectedIndex.toString())
 
-                            if (isLoadData) {
+                            if (loadData) {
                                 filterclassifications()
                             }
                         }
@@ -591,7 +591,7 @@ class ProjectFragment : Fragment() {
                     val filterProjectCountry = FilterListCountryAdapter(selectedCountryIndex, mainActivity, filterCountriesList!!, BottomNavigationActivity.binding!!.llProjectFiltering!!.rvFilterCountriesAppendedlist)
                     filterProjectCountry.setOnCountryTypeClickLitener(object : FilterListCountryAdapter.OnCountryClickListener {
                         override fun onClickCountry(position: Int) {
-                            if (isLoadData) {
+                            if (loadData) {
                                 selectedCountryIndex = position
                                 filterclassifications()
                             }
@@ -640,22 +640,22 @@ class ProjectFragment : Fragment() {
 
 
             for (i in 0 until filterProjectTypeList!!.size) {
-                filterProjectTypeList!![i].setSelected(false)
+                filterProjectTypeList!![i].isSelected = false
             }
 
             for (i in 0 until filterPartnerList!!.size) {
-                filterPartnerList!![i].setSelected(false)
+                filterPartnerList!![i].isSelected = false
             }
 
             for (i in 0 until filterCountriesList!!.size) {
-                filterCountriesList!![i].setSelected(false)
+                filterCountriesList!![i].isSelected = false
             }
 
             val projectCategory = FilterListProjectTypeAdapter(selectedIndex, 0, mainActivity, filterProjectTypeList!!, BottomNavigationActivity.binding!!.llProjectFiltering!!.rvFilterProjectlist)
             projectCategory.setOnCategoryTypeClickLitener(object : FilterListProjectTypeAdapter.OncategoryClickListener {
                 override fun onClickCategory(position: Int) {
                     selectedProjectClassification!!.clear()
-                    selectedProjectClassification!!.add(position)
+                    selectedProjectClassification!!.add(filterProjectTypeList!![position].id!!)
                     selectedOwners!!.clear()
                     selectedCountries!!.clear()
 
@@ -663,12 +663,12 @@ class ProjectFragment : Fragment() {
                     Log.d("aaa", selectedIndex.toString())
 
 
-                    if (isLoadData) {
+                    if (loadData) {
                         allProjectList!!.clear()
                         val reqestModel = FilterProjectRequestModel()
-                        reqestModel.setProjectCategoryIds(selectedProjectClassification)
-                        reqestModel.setOwnerIds(selectedOwners)
-                        reqestModel.setCountriesIds(selectedCountries)
+                        reqestModel.projectCategoryIds = selectedProjectClassification
+                        reqestModel.ownerIds = selectedOwners
+                        reqestModel.countriesIds = selectedCountries
                         callFilterApi(reqestModel, false)
                     }
                 }
@@ -680,15 +680,15 @@ class ProjectFragment : Fragment() {
                     selectedProjectClassification!!.clear()
                     selectedOwners!!.clear()
                     selectedCountries!!.clear()
-                    selectedCountries!!.add(filterCountriesList!![position].getId()!!)
+                    selectedCountries!!.add(filterCountriesList!![position].id!!)
                     selectedCountryIndex = position
 
-                    if (isLoadData) {
+                    if (loadData) {
                         allProjectList!!.clear()
                         val reqestModel = FilterProjectRequestModel()
-                        reqestModel.setProjectCategoryIds(selectedProjectClassification)
-                        reqestModel.setOwnerIds(selectedOwners)
-                        reqestModel.setCountriesIds(selectedCountries)
+                        reqestModel.projectCategoryIds = selectedProjectClassification
+                        reqestModel.ownerIds = selectedOwners
+                        reqestModel.countriesIds = selectedCountries
                         callFilterApi(reqestModel, false)
                     }
                 }
@@ -722,9 +722,9 @@ class ProjectFragment : Fragment() {
 
                 if (NetworkUtils.isNetworkAvailable(mainActivity)) {
                     val requestModel = FilterProjectRequestModel()
-                    requestModel.setProjectCategoryIds(selectedProjectClassification ?: ArrayList())
-                    requestModel.setOwnerIds(selectedOwners ?: ArrayList())
-                    requestModel.setCountriesIds(selectedCountries ?: ArrayList())
+                    requestModel.projectCategoryIds = selectedProjectClassification ?: ArrayList()
+                    requestModel.ownerIds = selectedOwners ?: ArrayList()
+                    requestModel.countriesIds = selectedCountries ?: ArrayList()
                     callFilterApi(requestModel, true)
                 } else {
                     CommonUtils.showToast(mainActivity!!, getString(R.string.noInternet))
@@ -760,7 +760,7 @@ class ProjectFragment : Fragment() {
                 selectedIndex = position
                 Log.i("iamclicked", "clicccked...")
 
-                if (isLoadData) {
+                if (loadData) {
                     filterclassifications()
                 }
             }
@@ -771,10 +771,10 @@ class ProjectFragment : Fragment() {
     }
 
     /**
-     * Refetches filter chips for the current selections, but only while isLoadData is true.
+     * Refetches filter chips for the current selections, but only while loadData is true.
      */
     internal fun filterclassifications() {
-        if (isLoadData) {
+        if (loadData) {
             getAllFiltersAPI(false)
         }
     }
@@ -783,7 +783,7 @@ class ProjectFragment : Fragment() {
         val filterProjectCountry = FilterListCountryAdapter(selectedCountryIndex, mainActivity, filterCountriesList!!, BottomNavigationActivity.binding!!.llProjectFiltering!!.rvFilterCountriesAppendedlist)
         filterProjectCountry.setOnCountryTypeClickLitener(object : FilterListCountryAdapter.OnCountryClickListener {
             override fun onClickCountry(position: Int) {
-                if (isLoadData) {
+                if (loadData) {
                     selectedCountryIndex = position
                     filterclassifications()
                 }
@@ -803,7 +803,7 @@ class ProjectFragment : Fragment() {
             allProjectList!!.clear()
         }
         // Once set false, later bottom-scrolls send an explicit page and stop at limitProject.
-        isFiltervalueChanged = false
+        filtervalueChanged = false
         // load the filter lists only when none of them has been filled yet
         if (filterProjectTypeList != null && filterPartnerList != null && filterCountriesList != null && filterProjectTypeList!!.size == 0 && filterPartnerList!!.size == 0 && filterCountriesList!!.size == 0) {
             getAllFiltersAPI(loadall)
@@ -820,10 +820,10 @@ class ProjectFragment : Fragment() {
                     binding!!.llProgressLoader.visibility = View.GONE
                     if (`object` != null) {
                         val modifiedProject = `object` as ProjectDetailsResponseModelModified
-                        if (modifiedProject.getResultData()!!.getProjects()!!.isNotEmpty()) {
+                        if (modifiedProject.resultData!!.projects!!.isNotEmpty()) {
                             binding!!.tvNodata.visibility = View.GONE
                             binding!!.rvProjectList.visibility = View.VISIBLE
-                            for (project in modifiedProject.getResultData()!!.getProjects()!!) {
+                            for (project in modifiedProject.resultData!!.projects!!) {
                                 if (!allProjectList!!.contains(project)) {
                                     allProjectList!!.add(project)
                                 }
@@ -833,8 +833,8 @@ class ProjectFragment : Fragment() {
                             projectlistAdapoter!!.projectList!!.clear()
                             projectlistAdapoter!!.updateList(allProjectList!!.shuffled())
 
-                            pageProject = modifiedProject.getResultData()!!.getPageNumber()!!
-                            limitProject = modifiedProject.getResultData()!!.getPageCount()!!
+                            pageProject = modifiedProject.resultData!!.pageNumber!!
+                            limitProject = modifiedProject.resultData!!.pageCount!!
 
                         } else {
                             binding!!.tvNodata.visibility = View.VISIBLE
@@ -842,7 +842,7 @@ class ProjectFragment : Fragment() {
                         }
 
 
-                        // Refreshing the filter counts also sets isLoadData to false through
+                        // Refreshing the filter counts also sets loadData to false through
                         // getAllFiltersAPI's callback.
                         getAllFiltersAPI(false)
 
@@ -873,15 +873,15 @@ class ProjectFragment : Fragment() {
         addedPages!!.clear()
 
         for (i in 0 until filterProjectTypeList!!.size) {
-            filterProjectTypeList!![i].setSelected(false)
+            filterProjectTypeList!![i].isSelected = false
         }
 
         for (i in 0 until filterPartnerList!!.size) {
-            filterPartnerList!![i].setSelected(false)
+            filterPartnerList!![i].isSelected = false
         }
 
         for (i in 0 until filterCountriesList!!.size) {
-            filterCountriesList!![i].setSelected(false)
+            filterCountriesList!![i].isSelected = false
         }
     }
 

@@ -78,9 +78,9 @@ class FilterCampainingListAdapter(
             if (result.get(index).isSelected == true) {
                 result.get(index).isSelected = false
                 holder.cb_filter.isChecked =false
-                CampainingFragment.setSelectedFilterIndex("")
+                CampainingFragment.selectedFilterIndex = ""
             } else {
-                CampainingFragment.setSelectedFilterIndex("" + result.get(index).projectId)
+                CampainingFragment.selectedFilterIndex = "" + result.get(index).projectId
                 result.get(index).isSelected = true
                 holder.cb_filter.isChecked =true
                 // only one filter can be selected at a time

@@ -98,11 +98,11 @@ class CartActivity : AppCompatActivity() {
                 if (isOk && data != null) {
                     cartData = data as GetCartResponseModel
                     // The count is 0 when either resultData or the item list is null.
-                    AppConstants.setCartCount(if (cartData.resultData != null && cartData.resultData?.projectDonationCartItemDto != null) {
+                    AppConstants.cartCount = if (cartData.resultData != null && cartData.resultData?.projectDonationCartItemDto != null) {
                         cartData.resultData?.projectDonationCartItemDto!!.size
                     } else {
                         0
-                    })
+                    }
                     adjustCartData()
                 }
             }

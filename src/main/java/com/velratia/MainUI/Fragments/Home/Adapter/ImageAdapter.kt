@@ -19,7 +19,7 @@ import com.velratia.Utils.AppConstants
 /**
  * Pages one inflated row per Slider; the page count always follows the list passed in.
  */
-class ImageAdapter(context: Activity, sliderImages: MutableList<Slider>, donateAmountSlider: String?, showtext: Boolean) : PagerAdapter() {
+class ImageAdapter(context: Activity, sliderImages: List<Slider>, donateAmountSlider: String?, showtext: Boolean) : PagerAdapter() {
     var context: Activity
     var sliderImages: List<Slider> = ArrayList()
     var mLayoutInflater: LayoutInflater

@@ -116,7 +116,7 @@ class CallUsActivity() : AppCompatActivity(),
         AppConstants.getCartUsingCallback(
             getToken,
             projectViewModel,
-            object : GetCartCallBack() {
+            object : GetCartCallBack {
                 override fun cartCount(count: Int) {
                     // The shared cached count is updated so the next screen starts from this
                     // value.
@@ -324,7 +324,7 @@ class CallUsActivity() : AppCompatActivity(),
             this@CallUsActivity,
             requestModel,
             added_language,
-            object : GetCallBack() {
+            object : GetCallBack {
                 override fun getCallBack(isOk: Boolean, requestCode: Int, any: Any?) {
                     if (isOk) {
                         // The form is cleared on every server reply, including one whose success
@@ -406,7 +406,7 @@ class CallUsActivity() : AppCompatActivity(),
             binding.root,
             this@CallUsActivity,
             this@CallUsActivity,
-            object : GetCallBack() {
+            object : GetCallBack {
                 override fun getCallBack(isOk: Boolean, requestCode: Int, any: Any?) {
                     if (isOk) {
                         binding.llProgress.visibility = View.GONE

@@ -75,7 +75,7 @@ class PrivacyActivity : AppCompatActivity(){
         AppConstants.showHideCart(binding!!.header.cartView)
 
         // A missing token is sent as an empty string rather than null.
-        AppConstants.getCartUsingCallback(mySharedPreferences!!.getString(MySharedPreferences.KEY_TOKEN) ?: "", projectViewModel, object : GetCartCallBack() {
+        AppConstants.getCartUsingCallback(mySharedPreferences!!.getString(MySharedPreferences.KEY_TOKEN) ?: "", projectViewModel, object : GetCartCallBack {
             override fun cartCount(count: Int) {
                 AppConstants.cartCount = count
                 binding!!.header.tvCartNumber.text = count.toString()
@@ -92,7 +92,7 @@ class PrivacyActivity : AppCompatActivity(){
         binding!!.llProgress.setVisibility(View.VISIBLE)
          profileViewModel= ViewModelProvider(this).get(
             ProfileScreenViewModel::class.java)
-        profileViewModel!!.getStaticData("2",binding!!.root,this@PrivacyActivity,this@PrivacyActivity,object : GetCallBack() {
+        profileViewModel!!.getStaticData("2",binding!!.root,this@PrivacyActivity,this@PrivacyActivity,object : GetCallBack {
             override fun getCallBack(isOk: Boolean, requestCode: Int, o: Any?) {
                 if (isOk){
                     // The progress view is hidden on every response path, so it never stays up

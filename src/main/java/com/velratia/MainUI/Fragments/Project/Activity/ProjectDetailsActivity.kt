@@ -563,23 +563,23 @@ class ProjectDetailsActivity : AppCompatActivity() {
                 // gives -20, which is clamped to 0.
                 val p = (100 - (100 * achievedAmount / targetAmount))
                 if(p >= 0){
-                    binding!!.seekbar.progress = p.toFloat()
+                    binding!!.seekbar.setProgress(p.toFloat())
                 } else {
-                    binding!!.seekbar.progress = 0.0f
+                    binding!!.seekbar.setProgress(0.0f)
                 }
             }
             else{
                 // In the inverted Arabic scale, 100 is the empty bar.
-                binding!!.seekbar.progress = 100.0f
+                binding!!.seekbar.setProgress(100.0f)
             }
         }
         else {
             if(achievedAmount !=0.0 && targetAmount !=0.0) {
                 // This is not clamped, so 1200 of 1000 gives 120.
                 val progress = (100 * achievedAmount / targetAmount).toFloat()
-                binding!!.seekbar.progress = progress
+                binding!!.seekbar.setProgress(progress)
             }else{
-                binding!!.seekbar.progress = 0.0f
+                binding!!.seekbar.setProgress(0.0f)
             }
         }
 
@@ -603,9 +603,9 @@ class ProjectDetailsActivity : AppCompatActivity() {
         if (AppConstants.checkNullOrEmptryString(resultData.totalAmount.toString()) || !(targetAmount > 0) ){
             if(achievedAmount >0) {
                 if (AppConstants.current_lang.equals("Ar")) {
-                    binding!!.seekbar.progress = 0.0f
+                    binding!!.seekbar.setProgress(0.0f)
                 } else {
-                    binding!!.seekbar.progress = 100.0f
+                    binding!!.seekbar.setProgress(100.0f)
 
                 }
             }

@@ -198,7 +198,7 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
             this,
             contactUSRequest,
             lang,
-            getCallBack = object : GetCallBack {
+            callBack = object : GetCallBack {
                 override fun getCallBack(isOk: Boolean, method: Int, response: Any?) {
 
                     if (isOk) {
@@ -562,7 +562,7 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
         DataListAdapterProjects = ProjectsListAdapter(
             this@PartnerDetailsActivity,
             projectsList,
-            "5", updatedListData = null, this@PartnerDetailsActivity
+            "5", null, this@PartnerDetailsActivity
         )
         DataListAdapterProjects.updateList(projectsList)
         binding.rvProjectList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -983,7 +983,7 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
 
                                 val adapter =
                                     ProjectsListAdapter(
-                                        this@PartnerDetailsActivity, responseModel.resultData!!.projects!!, "5", updatedListData = null,this@PartnerDetailsActivity
+                                        this@PartnerDetailsActivity, responseModel.resultData!!.projects!!, "5", null,this@PartnerDetailsActivity
                                     )
                                 adapter.updateList(responseModel.resultData!!.projects!!)
                                 binding.rvProjectList.layoutManager =
@@ -1088,7 +1088,7 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
     fun updateFilterList(pos: Int) {
         val list: MutableList<ProjectDetailsResponseModelModified.ResultBean.Projects> = arrayListOf()
         list.add(allProjectList!!.get(pos))
-        val DataListAdapter = ProjectsListAdapter(this, list, "5", updatedListData = null,this)
+        val DataListAdapter = ProjectsListAdapter(this, list, "5", null,this)
         DataListAdapter.updateList(list)
         binding.rvProjectList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvProjectList.itemAnimator = DefaultItemAnimator()
@@ -1117,7 +1117,7 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
                 Log.i("arrrrrrrffffff", selectedPos.toString())
                 var filteredDATA = newSelectionArr
                 val DataListAdapter =
-                    ProjectsListAdapter(this, allProjectList!!, "5", updatedListData = null,this)
+                    ProjectsListAdapter(this, allProjectList!!, "5", null,this)
                 DataListAdapter.updateList(allProjectList!!)
                 binding.rvProjectList.layoutManager =
                     LinearLayoutManager(
@@ -1224,7 +1224,7 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
         AppConstants.addToCartClicked(
             projectViewModel,
             this,
-            networkUtils = null, binding, project = null,
+            null, binding, null,
             binding.root,
             ownerId,
             projectId,

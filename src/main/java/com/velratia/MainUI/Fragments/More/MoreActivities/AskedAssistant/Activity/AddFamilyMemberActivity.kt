@@ -41,7 +41,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -56,7 +56,7 @@ class AddFamilyMemberActivity : AppCompatActivity() {
     companion object{
         var civilId: String="";
         var fileNo: String="";
-        var seekerResponse: SeekerAndFamilyDetailsRespons.ResultBean? = SeekerAndFamilyDetailsRespons().Result
+        var seekerResponse: SeekerAndFamilyDetailsRespons.ResultBean? = SeekerAndFamilyDetailsRespons().result
         lateinit var binding: ActivityAddFamilyMemberBinding
         lateinit var mySharedPreferences: MySharedPreferences;
         lateinit var viewModel: AskedAssistantViewModel;
@@ -354,8 +354,8 @@ class AddFamilyMemberActivity : AppCompatActivity() {
                     addPeresonalInfoReq.familymembermaritalStatus= "$spnSocialStatus"
                     addPeresonalInfoReq.familymemberrelationshipStatus="$relationShipStatus";
                     addPeresonalInfoReq.familymemberDateOfBirth=birthDate!!;
-                    val body_property_background = RequestBody.create(MediaType.parse("multipart/form-data"), fileBackGround)
-                    val body_property_foreGround = RequestBody.create(MediaType.parse("multipart/form-data"), fileForGround)
+                    val body_property_background = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), fileBackGround!!)
+                    val body_property_foreGround = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), fileForGround!!)
                     addPeresonalInfoReq.civilidimages= arrayListOf();
                     // adds to a copy, so civilidimages itself stays empty
                     addPeresonalInfoReq.civilidimages.toMutableList().add(body_property_background);
@@ -369,7 +369,7 @@ class AddFamilyMemberActivity : AppCompatActivity() {
                     val partsAll = arrayOfNulls<MultipartBody.Part>(filesTobeSent.size)
                     for (i in 0..filesTobeSent.size-1) {
                         var file = File(filesTobeSent[i])
-                        var requestBody= RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                        var requestBody= RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file);
                         partsAll[i]= MultipartBody.Part.createFormData("civilidimages", file.name, requestBody);
                     }
                     // The civil id is checked with the server before anything is uploaded.
@@ -401,10 +401,10 @@ class AddFamilyMemberActivity : AppCompatActivity() {
                     if (resp.success!! =="true") {
                         // Submission goes ahead only when the server reports the civil id as both
                         // valid and already existing. Otherwise its errorMsg is shown.
-                        if (resp.Result!!.isValidCivilId && resp.Result!!.isAlreadyExist!!) {
+                        if (resp.result!!.isValidCivilId && resp.result!!.isAlreadyExist!!) {
                             callSubmit(addPeresonalInfoReq,files);
                         } else {
-                            CommonUtils.showToast(this,""+resp.Result!!.errorMsg)
+                            CommonUtils.showToast(this,""+resp.result!!.errorMsg)
                             binding.tvAddfamilyMember.alpha=1.0f
                             binding.tvAddfamilyMember.isEnabled=true
                         }
@@ -446,7 +446,7 @@ class AddFamilyMemberActivity : AppCompatActivity() {
         viewModel.addFamilyMember(binding.root,
             this,
             this,
-            addPeresonalInfoReq,files,
+            addPeresonalInfoReq,files.requireNoNulls(),
             GetCallBack { isOk, requestCode, `object` ->
                 if (isOk) {
                     binding.llProgress.visibility=View.GONE;
@@ -542,9 +542,9 @@ class AddFamilyMemberActivity : AppCompatActivity() {
                         // The server's lists replace the companion lists before getDetails and
                         // manageSpinner read them.
                         spnMaritalStatusList= ArrayList<FamilyRegMaritalStatusList>()
-                        spnMaritalStatusList=resp.Result!!.familyRegMaritalStatusList
+                        spnMaritalStatusList=resp.result!!.familyRegMaritalStatusList
                         spnRelationshipStatusList= ArrayList<FamilyRegRelationshipList>()
-                        spnRelationshipStatusList=resp.Result!!.familyRegRelationshipList
+                        spnRelationshipStatusList=resp.result!!.familyRegRelationshipList
                         // getDetails answers asynchronously, so manageSpinner fills the spinners
                         // before the family list arrives.
                         getDetails();
@@ -571,7 +571,7 @@ class AddFamilyMemberActivity : AppCompatActivity() {
                     binding.llProgress.visibility= View.GONE;
                     val resp = `object` as SeekerAndFamilyDetailsRespons
                     if (resp.success!! =="true") {
-                        seekerResponse=resp.Result;
+                        seekerResponse=resp.result;
                         var familyMemberListAdapter= FamilyMemberListAdapter(context,activity as AppCompatActivity,seekerResponse!!.seekerFamilyDetails,spnMaritalStatusList,spnRelationshipStatusList);
                         binding.rvFamilyMember.layoutManager=LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false)
                         binding.rvFamilyMember.itemAnimator= DefaultItemAnimator();

@@ -38,6 +38,7 @@ class AskedAssistantLoginActivity : AppCompatActivity() {
         // configuration changes for this screen.
         viewModel = ViewModelProvider(this).get<AskedAssistantViewModel>(AskedAssistantViewModel::class.java)
         manageHeader()
+        manageClicks()
         manageWebViewSettings(
             "https://dealer-portal.example/AidWebsite/CentralAid/Login"
         )

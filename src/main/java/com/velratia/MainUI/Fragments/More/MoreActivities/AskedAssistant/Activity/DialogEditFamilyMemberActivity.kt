@@ -41,7 +41,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.Executors
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -213,11 +213,11 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
             requestData.familymembermaritalStatus = "" + spnSocialStatus
             requestData.familymemberrelationshipStatus = "" + relationShipStatus
             requestData.familymemberDateOfBirth = birthDate!!
-            val requestFileBackground =   RequestBody.create(MediaType.parse("multipart/form-data"),
-                fileBackGround
+            val requestFileBackground =   RequestBody.create("multipart/form-data".toMediaTypeOrNull(),
+                fileBackGround!!
             );
-            val requestFileForground =   RequestBody.create(MediaType.parse("multipart/form-data"),
-                fileForGround
+            val requestFileForground =   RequestBody.create("multipart/form-data".toMediaTypeOrNull(),
+                fileForGround!!
             );
             requestData.civilidimages= ArrayList()
             requestData.civilidimages.toMutableList().add(requestFileBackground)
@@ -233,11 +233,11 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
             var parts1: Array<MultipartBody.Part?> = arrayOfNulls(imagesList.size)
             for ((indx, element) in imagesList.withIndex()) {
                 val file = File(element)
-                val reqFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                val reqFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file);
                 parts1[indx] = MultipartBody.Part.createFormData("civilidimages", file.name, reqFile)
             }
 
-            callSubmit(requestData, parts1 as Array<out MultipartBody.Part>)
+            callSubmit(requestData, parts1 as Array<MultipartBody.Part>)
         } else {
             // Only the first missing value is reported, checked in this order: name, civil number,
             // marital status, birth date, back image, front image.
@@ -273,7 +273,7 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
         }
     }
 
-    private fun callSubmit(requestData: AddFamilyRequestData, files: Array<out MultipartBody.Part>) {
+    private fun callSubmit(requestData: AddFamilyRequestData, files: Array<MultipartBody.Part>) {
         // The form is cleared and the progress view shown before the request starts. The request
         // still has its values, because requestData and the parts were built before this point.
         binding.etFamilyMemberName.setText("");binding.etFamilyMemberCivilNo.setText("")
@@ -297,7 +297,7 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
                     if (obj.success!! == "true"){
                         CommonUtils.showToast(this@DialogEditFamilyMemberActivity,""+getString(R.string.Data_updated_successfully))
                         // This is set only on reported success.
-                        AddFamilyMemberActivity.callAPI=true
+                        AddFamilyMemberActivity.isCallAPI=true
                         finish()
                     }else {
                         Log.e("Error--->", "ErrorisOk=>$isOk")

@@ -32,7 +32,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -356,7 +356,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
 
     }
 
-    private val launcherBackgroundImagePicker = registerForActivityResult(
+    val launcherBackgroundImagePicker = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // Runs only when the picker returns RESULT_OK. Cancelling leaves the previous image, uri
@@ -373,7 +373,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
             Log.e("fileBackGround--->", "" + fileBackGround!!.name + " path" + fileBackGround!!.absolutePath)
         }
     }
-    private val launcherForgroundImagePicker = registerForActivityResult(
+    val launcherForgroundImagePicker = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == RESULT_OK) {
@@ -508,7 +508,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
                                    registerRequestData.dayValue = day!!
                                    registerRequestData.monthValue = month!!
                                    registerRequestData.yearValue = year!!
-                                   registerRequestData.employed = 1
+                                   registerRequestData.isEmployed = 1
                                    registerRequestData.employerName = employTypeName
                                    registerRequestData.occupation = occupationId.toString()
                                    registerRequestData.salary = salary.toDouble()
@@ -522,13 +522,13 @@ class RegisterNewCaseActivity : AppCompatActivity() {
                                    // object as the cvb and cvf bodies, separately from the
                                    // multipart parts built below.
                                    val backgroundRequestFile = RequestBody.create(
-                                       MediaType.parse("multipart/form-data"),
-                                       fileBackGround
+                                       "multipart/form-data".toMediaTypeOrNull(),
+                                       fileBackGround!!
                                    )
                                    registerRequestData.cvb = backgroundRequestFile
                                    val foregroundRequestFile = RequestBody.create(
-                                       MediaType.parse("multipart/form-data"),
-                                       fileForGround
+                                       "multipart/form-data".toMediaTypeOrNull(),
+                                       fileForGround!!
                                    )
                                    MultipartBody.Part.createFormData(
                                        "cvf",
@@ -608,17 +608,17 @@ class RegisterNewCaseActivity : AppCompatActivity() {
                                registerRequestData.dayValue = day!!
                                registerRequestData.monthValue = month!!
                                registerRequestData.yearValue = year!!
-                               registerRequestData.employed = 0
+                               registerRequestData.isEmployed = 0
                                registerRequestData.salary = "0.000".toDouble()
 
                                val backgroundRequestFile = RequestBody.create(
-                                   MediaType.parse("multipart/form-data"),
-                                   fileBackGround
+                                   "multipart/form-data".toMediaTypeOrNull(),
+                                   fileBackGround!!
                                )
                                registerRequestData.cvb = backgroundRequestFile
                                val foregroundRequestFile = RequestBody.create(
-                                   MediaType.parse("multipart/form-data"),
-                                   fileForGround
+                                   "multipart/form-data".toMediaTypeOrNull(),
+                                   fileForGround!!
                                )
                                MultipartBody.Part.createFormData(
                                    "cvf",
@@ -840,7 +840,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
         val mimeType = contentResolver.getType(uri) // Get MIME type of the file
 
 
-        val requestFile = RequestBody.create(MediaType.parse(mimeType), file)
+        val requestFile = RequestBody.create(mimeType!!.toMediaTypeOrNull(), file)
         // MultipartBody.Part is used to send also the actual file name
         return MultipartBody.Part.createFormData(key, file.name, requestFile)
     }

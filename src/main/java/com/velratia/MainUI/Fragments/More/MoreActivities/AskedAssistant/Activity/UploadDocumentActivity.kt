@@ -29,7 +29,7 @@ import com.velratia.ViewModels.AskedAssistantViewModel
 import com.velratia.databinding.ActivityUploadDocumentNewBinding
 import com.velratia.webApi.GetCallBack
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -273,7 +273,7 @@ class UploadDocumentActivity : AppCompatActivity() {
 
             // fileBackGround is non-null whenever uriBackground has passed validation, because the
             // picker callback sets both.
-            val imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), fileBackGround)
+            val imageBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), fileBackGround!!)
             imageBody.let {
                 MultipartBody.Part.createFormData("", fileBackGround!!.name , it)
             }.let {
@@ -282,7 +282,7 @@ class UploadDocumentActivity : AppCompatActivity() {
         }
     }
 
-    private fun uploadDoument(uploadDocumentRequestData: UploadDocumentRequestData, imageBody : MultipartBody.Part?){
+    private fun uploadDoument(uploadDocumentRequestData: UploadDocumentRequestData, imageBody : MultipartBody.Part){
 
         binding!!.llProgress.visibility=View.VISIBLE
 

@@ -1,0 +1,5 @@
+package com.velratia.MainUI.Data
+
+class HelpRegistrationResponse {
+    var success: String? = null
+}

@@ -1,0 +1,5 @@
+package com.velratia.MainUI.Data
+
+class ProjectItemDetailResponseModel {
+    var resultData: ProjectDetailsResponseModelModified.ResultBean.Projects? = null
+}

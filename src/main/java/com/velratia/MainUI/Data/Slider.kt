@@ -1,0 +1,5 @@
+package com.velratia.MainUI.Data
+
+class Slider {
+    var logo: String? = null
+}

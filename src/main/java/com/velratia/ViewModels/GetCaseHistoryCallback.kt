@@ -1,0 +1,26 @@
+package com.velratia.ViewModels
+
+import com.velratia.MainUI.Data.GetCaseHistoryData
+import com.velratia.webApi.GetCallBack
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Hands the reply to callBack: (true, code, body) on 2xx, (false, code, null) otherwise, and
+ * (false, 1, Throwable) when no response arrives.
+ */
+class GetCaseHistoryCallback(private val callBack: GetCallBack) : Callback<GetCaseHistoryData> {
+    override fun onResponse(call: Call<GetCaseHistoryData>, response: Response<GetCaseHistoryData>) {
+        if (response.isSuccessful) {
+            callBack.getCallBack(true, response.code(), response.body())
+        } else {
+            callBack.getCallBack(false, response.code(), response.body())
+        }
+    }
+
+    override fun onFailure(call: Call<GetCaseHistoryData>, t: Throwable) {
+        callBack.getCallBack(false, 1, t)
+    }
+}

@@ -1,0 +1,216 @@
+package com.velratia.ViewModels
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.view.View
+
+import androidx.lifecycle.AndroidViewModel
+
+import com.velratia.MainUI.Data.AboutResponse
+import com.velratia.MainUI.Data.ChangePasswordRequestModel
+import com.velratia.MainUI.Data.ChangePasswordResponse
+import com.velratia.MainUI.Data.DeleteRecurringProjectRequest
+import com.velratia.MainUI.Data.DeleteRecurringProjectResponse
+import com.velratia.MainUI.Data.EditProfileRequestModel
+import com.velratia.MainUI.Data.EditprofileData
+import com.velratia.MainUI.Data.NotificationsModel
+import com.velratia.MainUI.Data.RecurringDonationListResponse
+import com.velratia.MainUI.Data.UpdateProfileResponse
+import com.velratia.webApi.ApiClient
+import com.velratia.webApi.GetCallBack
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Profile, notification, recurring-donation and static-page requests. Each reports once through
+ * GetCallBack as (success, code, payload), with code 1 and the Throwable when no response arrives.
+ * Where the screens show the server's error, the failure payload is the error body as a String.
+ */
+class ProfileScreenViewModel(application: Application) : AndroidViewModel(application) {
+
+    fun getNotifications(
+        token: String,
+        deviceId: String,
+        page: Int,
+        size: Int,
+        view: View,
+        context: Context,
+        activity: Activity,
+        callBack: GetCallBack
+    ) {
+        ApiClient.createWithTokenAuth(token).getAllNotifications(deviceId, page, size).enqueue(object : Callback<NotificationsModel> {
+            override fun onResponse(call: Call<NotificationsModel>, response: Response<NotificationsModel>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.body())
+                }
+            }
+
+            override fun onFailure(call: Call<NotificationsModel>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    fun markAsReadNotifications(
+        token: String,
+        deviceId: String,
+        pushCount: Int,
+        view: View,
+        context: Context,
+        activity: Activity,
+        callBack: GetCallBack
+    ) {
+        ApiClient.createWithTokenAuth(token).markAsReadNotifications(deviceId, pushCount).enqueue(object : Callback<NotificationsModel> {
+            override fun onResponse(call: Call<NotificationsModel>, response: Response<NotificationsModel>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.body())
+                }
+            }
+
+            override fun onFailure(call: Call<NotificationsModel>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    fun getUserData(
+        view: View,
+        context: Context,
+        activity: Activity,
+        token: String,
+        email: String,
+        callBack: GetCallBack
+    ) {
+        ApiClient.createWithTokenAuth(token).getUserData(email).enqueue(object : Callback<EditprofileData> {
+            override fun onResponse(call: Call<EditprofileData>, response: Response<EditprofileData>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
+                }
+            }
+
+            override fun onFailure(call: Call<EditprofileData>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    fun updateProfile(
+        view: View,
+        context: Context,
+        activity: Activity,
+        token: String,
+        request: EditProfileRequestModel,
+        lang: String,
+        callBack: GetCallBack
+    ) {
+        ApiClient.createWithTokenAuth(token).updateProfile(request, lang).enqueue(object : Callback<UpdateProfileResponse> {
+            override fun onResponse(call: Call<UpdateProfileResponse>, response: Response<UpdateProfileResponse>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
+                }
+            }
+
+            override fun onFailure(call: Call<UpdateProfileResponse>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    /** userId has no place in the request; the token names the user. */
+    fun changePassword(
+        view: View,
+        context: Context,
+        activity: Activity,
+        userId: String,
+        request: ChangePasswordRequestModel,
+        token: String,
+        lang: String,
+        callBack: GetCallBack
+    ) {
+        ApiClient.createWithTokenAuth(token).changePassword(request, lang).enqueue(object : Callback<ChangePasswordResponse> {
+            override fun onResponse(call: Call<ChangePasswordResponse>, response: Response<ChangePasswordResponse>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
+                }
+            }
+
+            override fun onFailure(call: Call<ChangePasswordResponse>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    /** Lists the projects the user donates to on a recurring basis. */
+    fun getRecurringDonationList(token: String, lang: String, callBack: GetCallBack) {
+        ApiClient.createWithTokenAuth(token).getRecurringList(lang).enqueue(object : Callback<RecurringDonationListResponse> {
+            override fun onResponse(call: Call<RecurringDonationListResponse>, response: Response<RecurringDonationListResponse>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
+                }
+            }
+
+            override fun onFailure(call: Call<RecurringDonationListResponse>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    /** Stops the recurring donations to the projects named in request. */
+    fun getRecurringDonationList(
+        token: String,
+        lang: String,
+        request: DeleteRecurringProjectRequest,
+        callBack: GetCallBack
+    ) {
+        ApiClient.createWithTokenAuth(token).removeRecurringProjectList(lang, request).enqueue(object : Callback<DeleteRecurringProjectResponse> {
+            override fun onResponse(call: Call<DeleteRecurringProjectResponse>, response: Response<DeleteRecurringProjectResponse>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
+                }
+            }
+
+            override fun onFailure(call: Call<DeleteRecurringProjectResponse>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    fun getStaticData(
+        id: String,
+        view: View,
+        context: Context,
+        activity: Activity,
+        callBack: GetCallBack
+    ) {
+        ApiClient.create().getStaticData(id).enqueue(object : Callback<AboutResponse> {
+            override fun onResponse(call: Call<AboutResponse>, response: Response<AboutResponse>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.body())
+                }
+            }
+
+            override fun onFailure(call: Call<AboutResponse>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+}

@@ -1,0 +1,195 @@
+package com.velratia.ViewModels
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.view.View
+
+import androidx.lifecycle.AndroidViewModel
+
+import com.google.gson.Gson
+import com.velratia.MainUI.Data.AddToCartRequestModel
+import com.velratia.MainUI.Data.AddToCartResponseModel
+import com.velratia.MainUI.Data.FilterProjectRequestModel
+import com.velratia.MainUI.Data.GetCartResponseModel
+import com.velratia.MainUI.Data.ProjectDetailsResponseModelModified
+import com.velratia.MainUI.Data.ProjectItemDetailResponseModel
+import com.velratia.MainUI.Data.ProjecttypesResponseModel
+import com.velratia.MainUI.Data.PushTokenRequestModel
+import com.velratia.MainUI.Data.PushTokenResponseModel
+import com.velratia.Utils.AppConstants
+import com.velratia.webApi.ApiClient
+import com.velratia.webApi.GetCallBack
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Projects, cart and push-token requests. Each reports once through GetCallBack as (success, code,
+ * payload), with code 1 and the Throwable when no response arrives. The cart add and clear
+ * requests hand an AddToCartResponseModel on failure too, since their callers cast to it.
+ */
+class ProjectViewModel(application: Application) : AndroidViewModel(application) {
+
+    fun AddPushToken(
+        view: View,
+        context: Context,
+        activity: Activity,
+        request: PushTokenRequestModel,
+        lang: String,
+        token: String,
+        callBack: GetCallBack
+    ) {
+        ApiClient.createWithToken(token).addPushTokenAPI(request, lang).enqueue(object : Callback<PushTokenResponseModel> {
+            override fun onResponse(call: Call<PushTokenResponseModel>, response: Response<PushTokenResponseModel>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.body())
+                }
+            }
+
+            override fun onFailure(call: Call<PushTokenResponseModel>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    fun AddToCart(
+        view: View,
+        context: Context,
+        activity: Activity,
+        request: AddToCartRequestModel,
+        lang: String,
+        token: String,
+        callBack: GetCallBack
+    ) {
+        ApiClient.createWithTokenAuth(token).addToCartAPI(request, lang).enqueue(object : Callback<AddToCartResponseModel> {
+            override fun onResponse(call: Call<AddToCartResponseModel>, response: Response<AddToCartResponseModel>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), errorModel(response))
+                }
+            }
+
+            override fun onFailure(call: Call<AddToCartResponseModel>, t: Throwable) {
+                callBack.getCallBack(false, 1, AddToCartResponseModel())
+            }
+        })
+    }
+
+    fun ClearCart(
+        view: View,
+        context: Context,
+        activity: Activity,
+        lang: String,
+        token: String,
+        callBack: GetCallBack
+    ) {
+        ApiClient.createWithTokenAuth(token).clearCartAPI(lang, AppConstants.deviceId).enqueue(object : Callback<AddToCartResponseModel> {
+            override fun onResponse(call: Call<AddToCartResponseModel>, response: Response<AddToCartResponseModel>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), errorModel(response))
+                }
+            }
+
+            override fun onFailure(call: Call<AddToCartResponseModel>, t: Throwable) {
+                callBack.getCallBack(false, 1, AddToCartResponseModel())
+            }
+        })
+    }
+
+    /** The error body read as an AddToCartResponseModel, or an empty one when it does not parse. */
+    private fun errorModel(response: Response<AddToCartResponseModel>): AddToCartResponseModel {
+        return try {
+            Gson().fromJson(response.errorBody()!!.string(), AddToCartResponseModel::class.java)
+                    ?: AddToCartResponseModel()
+        } catch (e: Exception) {
+            AddToCartResponseModel()
+        }
+    }
+
+    fun getCart(token: String, lang: Int, callBack: GetCallBack) {
+        ApiClient.createWithTokenAuth(token).getCartAPI(lang, AppConstants.deviceId).enqueue(object : Callback<GetCartResponseModel> {
+            override fun onResponse(call: Call<GetCartResponseModel>, response: Response<GetCartResponseModel>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.body())
+                }
+            }
+
+            override fun onFailure(call: Call<GetCartResponseModel>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    fun deleteCartItem(token: String, lang: Int, projectId: String, callBack: GetCallBack) {
+        ApiClient.createWithTokenAuth(token).deleteCartAPI(lang, AppConstants.deviceId, projectId).enqueue(object : Callback<AddToCartResponseModel> {
+            override fun onResponse(call: Call<AddToCartResponseModel>, response: Response<AddToCartResponseModel>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.body())
+                }
+            }
+
+            override fun onFailure(call: Call<AddToCartResponseModel>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    fun getProjectsTypes(callBack: GetCallBack) {
+        ApiClient.create().getProjectTypes().enqueue(object : Callback<ProjecttypesResponseModel> {
+            override fun onResponse(call: Call<ProjecttypesResponseModel>, response: Response<ProjecttypesResponseModel>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.body())
+                }
+            }
+
+            override fun onFailure(call: Call<ProjecttypesResponseModel>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    fun getProjectDetails(token: String, id: String, callBack: GetCallBack) {
+        ApiClient.createWithTokenAuth(token).getProjectDetails(id).enqueue(object : Callback<ProjectItemDetailResponseModel> {
+            override fun onResponse(call: Call<ProjectItemDetailResponseModel>, response: Response<ProjectItemDetailResponseModel>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.body())
+                }
+            }
+
+            override fun onFailure(call: Call<ProjectItemDetailResponseModel>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+
+    fun getProjectsCombinedFilter(token: String, request: FilterProjectRequestModel, callBack: GetCallBack) {
+        ApiClient.createWithTokenAuth(token).getprojectscombinedfilter(request).enqueue(object : Callback<ProjectDetailsResponseModelModified> {
+            override fun onResponse(call: Call<ProjectDetailsResponseModelModified>, response: Response<ProjectDetailsResponseModelModified>) {
+                if (response.isSuccessful) {
+                    callBack.getCallBack(true, response.code(), response.body())
+                } else {
+                    callBack.getCallBack(false, response.code(), response.body())
+                }
+            }
+
+            override fun onFailure(call: Call<ProjectDetailsResponseModelModified>, t: Throwable) {
+                callBack.getCallBack(false, 1, t)
+            }
+        })
+    }
+}
