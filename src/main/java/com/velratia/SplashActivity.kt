@@ -88,7 +88,7 @@ class SplashActivity : AppCompatActivity() {
         }
 
 
-        intent.getStringExtra("PROJECT").toString()
+        intent.getStringExtra("PROJECT")
 
         if (intent.extras != null) {
             // Any extras default the push type to general. Real push data overrides this below.

@@ -2,6 +2,7 @@ package com.velratia
 
 import android.app.Application
 import android.os.Looper
+import android.provider.Settings
 import com.velratia.stubserver.StubApiServer
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -19,6 +20,8 @@ abstract class AppTestBase {
     fun pointAppAtStubServer() {
         System.setProperty("api.base.url", StubApiServer.start())
         StubApiServer.reset()
+        // A device always has an ANDROID_ID; Robolectric's starts empty.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     }
 
     /** Idles the main looper until [condition] holds, while the network calls run on their threads. */

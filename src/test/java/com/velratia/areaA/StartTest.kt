@@ -16,16 +16,13 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The app's start: SplashActivity, as the launcher opens it, routes on what is saved. */
-class StartTest : AppTestBase() {
-
-    private val prefs get() = MySharedPreferences.getInstance(app)
+class StartTest : AreaATestBase() {
 
     /** Launches the splash, lets its delay pass and returns the screen it starts. */
     private fun launch(intent: Intent = Intent(app, SplashActivity::class.java)): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
-        return generateSequence { shadowOf(splash).nextStartedActivity }
-            .first { it.component?.packageName == app.packageName }
+        return started(splash)
     }
 
     @Test
@@ -42,11 +39,7 @@ class StartTest : AppTestBase() {
 
     @Test
     fun signedInUserReachesHomeAndTheTokenIsRefreshed() {
-        prefs.putString(MySharedPreferences.KEY_SELECTED_LANGUAGE, "Eng")
-        prefs.putString(MySharedPreferences.KEY_LOGIN_SPIPPED, "0")
-        prefs.putBoolean(MySharedPreferences.KEY_IS_LOGIN, true)
-        prefs.putString(MySharedPreferences.USER_ID, "1")
-        prefs.putString(MySharedPreferences.KEY_TOKEN, "Bearer seed-donor-token")
+        signIn()
         val next = launch()
         assertEquals(BottomNavigationActivity::class.java.name, next.component!!.className)
         waitUntil { prefs.getString(MySharedPreferences.KEY_TOKEN) != "Bearer seed-donor-token" }

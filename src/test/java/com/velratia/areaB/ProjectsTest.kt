@@ -13,7 +13,9 @@ class ProjectsTest : AppTestBase() {
 
     @org.junit.Before
     fun deviceId() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "test-device")
+        org.robolectric.Shadows.shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(android.content.pm.Signature("00"))
     }
 
     private fun projectsTab(): Pair<BottomNavigationActivity, FragmentProjectsBinding> {

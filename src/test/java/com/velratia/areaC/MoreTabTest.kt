@@ -2,6 +2,7 @@ package com.velratia
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.Signature
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -19,7 +20,9 @@ class MoreTabTest : AppTestBase() {
 
     /** Opens the More tab as the user does (bottom-bar item 5) and returns its binding. */
     private fun moreTab(): Pair<BottomNavigationActivity, FragmentMoreBinding> {
+        // What a real install has and Robolectric lacks: a device id and a signed package.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
         val main = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
         BottomNavigationActivity.binding.llBottomMenuBar.llMenu5.performClick()
         waitUntil { main.supportFragmentManager.fragments.any { it is MoreFragment } }

@@ -45,7 +45,7 @@ class LoginActivity : AppCompatActivity() {
 
         manageClick()
 
-        if (intent.getStringExtra("ShowGuestInApp").toString() == "0") {
+        if (intent.getStringExtra("ShowGuestInApp") == "0") {
             binding.tvLoginAsGuest.visibility = View.GONE
         }
 

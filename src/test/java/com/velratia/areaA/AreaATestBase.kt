@@ -1,0 +1,41 @@
+package com.velratia
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.Signature
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import com.velratia.Utils.MySharedPreferences
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/** Area A: a device with an ANDROID_ID and a signed package, the app's preferences, the seed donor's sign-in. */
+abstract class AreaATestBase : AppTestBase() {
+
+    protected val prefs get() = MySharedPreferences.getInstance(app)
+
+    @Before
+    fun device() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
+    }
+
+    /** The preferences LanguageActivity and a sign-in of the seed donor leave behind. */
+    protected fun signIn() {
+        prefs.putString(MySharedPreferences.KEY_SELECTED_LANGUAGE, "Eng")
+        prefs.putString(MySharedPreferences.KEY_LOGIN_SPIPPED, "0")
+        prefs.putBoolean(MySharedPreferences.KEY_IS_LOGIN, true)
+        prefs.putString(MySharedPreferences.USER_ID, "1")
+        prefs.putString(MySharedPreferences.KEY_EMAIL_ID, "donor@example.com")
+        prefs.putString(MySharedPreferences.KEY_TOKEN, "Bearer seed-donor-token")
+    }
+
+    /** The next screen [activity] started within the app. */
+    protected fun started(activity: Activity): Intent =
+        generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.packageName == app.packageName }
+
+    /** The text of the Snackbar shown in [activity], or null. */
+    protected fun snack(activity: Activity): String? =
+        activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_text)?.let { (it as TextView).text.toString() }
+}
