@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.Signature
 import android.provider.Settings
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.velratia.Utils.MySharedPreferences
 import org.junit.Before
@@ -36,6 +38,14 @@ abstract class AreaATestBase : AppTestBase() {
         generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.packageName == app.packageName }
 
     /** The text of the Snackbar shown in [activity], or null. */
-    protected fun snack(activity: Activity): String? =
-        activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_text)?.let { (it as TextView).text.toString() }
+    protected fun snack(activity: Activity): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return texts(activity.window.decorView).lastOrNull { it.id == com.google.android.material.R.id.snackbar_text }?.text?.toString()
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }

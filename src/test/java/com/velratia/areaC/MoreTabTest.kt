@@ -43,6 +43,8 @@ class MoreTabTest : AppTestBase() {
         val (main, more) = moreTab()
         val about = open(main, more.crdQuwaitAlKhair, KuwaitAlKhairActivity::class.java)
         val text = about.findViewById<TextView>(R.id.tvAbout)
+        println("NET: " + com.velratia.Utils.NetworkUtils.isNetworkAvailable(about))
+        org.robolectric.shadows.ShadowLog.stream = System.out
         waitUntil { text.text.isNotEmpty() }
         println("ABOUT: " + text.text)
     }

@@ -1,0 +1,59 @@
+package com.velratia.ViewModels
+
+import com.example.example.SeekerFamilyDataList
+import com.example.example.SeekerRegistrationData
+import com.velratia.MainUI.Data.ActivateSeekerResponseData
+import com.velratia.MainUI.Data.FamilyMemberData
+import com.velratia.MainUI.Data.ForgotFileNumberResponse
+import com.velratia.MainUI.Data.GetCaseHistoryData
+import com.velratia.MainUI.Data.GetDocumentTypesData
+import com.velratia.MainUI.Data.HelpRegistrationResponse
+import com.velratia.MainUI.Data.RegisterRequesthelpSpinnerResponse.ResisterHelpSpinnerItem
+import com.velratia.MainUI.Data.RegisterRequesthelpSpinnerResponse.ResisterHelpSpinnerItem2
+import com.velratia.MainUI.Data.SeekereDeactivationResponse
+import com.velratia.MainUI.Data.UpdateMainMemberResponse
+import com.velratia.MainUI.Data.UploadDocResponseData
+import com.velratia.MainUI.Data.ValidateCivilIdResponse
+import com.velratia.webApi.GetCallBack
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Hands the reply to callBack: (true, code, body) on 2xx, (false, code, null) otherwise, and
+ * (false, 1, Throwable) when no response arrives.
+ */
+open class ResultCallback<T>(private val callBack: GetCallBack) : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
+        callBack.getCallBack(response.isSuccessful, response.code(), response.body())
+    }
+
+    override fun onFailure(call: Call<T>, t: Throwable) {
+        callBack.getCallBack(false, 1, t)
+    }
+}
+
+class ActivateAccountCallback(callBack: GetCallBack) : ResultCallback<ActivateSeekerResponseData>(callBack)
+class AddFamilyMemberCallback(callBack: GetCallBack) : ResultCallback<FamilyMemberData>(callBack)
+class DeactivateSeekerCallback(callBack: GetCallBack) : ResultCallback<SeekereDeactivationResponse>(callBack)
+class DeleteDocumentCallback(callBack: GetCallBack) : ResultCallback<UploadDocResponseData>(callBack)
+class DeleteFamilyMemberCallback(callBack: GetCallBack) : ResultCallback<FamilyMemberData>(callBack)
+class ForgotFileNumberCallback(callBack: GetCallBack) : ResultCallback<ForgotFileNumberResponse>(callBack)
+class GetCaseHistoryCallback(callBack: GetCallBack) : ResultCallback<GetCaseHistoryData>(callBack)
+class GetEmploymentListCallback(callBack: GetCallBack) : ResultCallback<List<ResisterHelpSpinnerItem>>(callBack)
+class GetGovernmentListCallback(callBack: GetCallBack) : ResultCallback<List<ResisterHelpSpinnerItem2>>(callBack)
+class GetNationalityCallback(callBack: GetCallBack) : ResultCallback<List<ResisterHelpSpinnerItem2>>(callBack)
+class GetRegionListCallback(callBack: GetCallBack) : ResultCallback<List<ResisterHelpSpinnerItem2>>(callBack)
+class GetRequestHelpListCallback(callBack: GetCallBack) : ResultCallback<List<ResisterHelpSpinnerItem>>(callBack)
+class GetSocialStatusCallback(callBack: GetCallBack) : ResultCallback<List<ResisterHelpSpinnerItem>>(callBack)
+class GetUploadedDocumentListCallback(callBack: GetCallBack) : ResultCallback<UploadDocResponseData>(callBack)
+class GetWorksideCallback(callBack: GetCallBack) : ResultCallback<List<ResisterHelpSpinnerItem>>(callBack)
+class RegisterCallback(callBack: GetCallBack) : ResultCallback<HelpRegistrationResponse>(callBack)
+class SeekerDocumentListCallback(callBack: GetCallBack) : ResultCallback<GetDocumentTypesData>(callBack)
+class SeekerFamilyDataListListCallback(callBack: GetCallBack) : ResultCallback<SeekerFamilyDataList>(callBack)
+class SeekerRegistrationDataListCallback(callBack: GetCallBack) : ResultCallback<SeekerRegistrationData>(callBack)
+class UpdateFamilyMemberCallback(callBack: GetCallBack) : ResultCallback<FamilyMemberData>(callBack)
+class UpdateMainMemberCallback(callBack: GetCallBack) : ResultCallback<UpdateMainMemberResponse>(callBack)
+class UploadDocumnetCallback(callBack: GetCallBack) : ResultCallback<UploadDocResponseData>(callBack)
+class ValidateCivilIdCallback(callBack: GetCallBack) : ResultCallback<ValidateCivilIdResponse>(callBack)
