@@ -608,7 +608,8 @@ object StubApiServer {
 
         // notifications
 
-        fun device() = q("deviceId")?.takeIf { it.isNotBlank() } ?: throw Fail(400, t("The device id is required", "معرف الجهاز مطلوب"))
+        /** The app sends an empty device id for a signed-in user, who is then known by the token. */
+        fun device() = q("deviceId")?.takeIf { it.isNotBlank() } ?: user?.let { "user-" + it.id } ?: throw Fail(400, t("The device id is required", "معرف الجهاز مطلوب"))
         fun notices(deviceId: String) = s.notices.filter { it.deviceId == null || it.deviceId == deviceId }.sortedByDescending { it.sendDate }
 
         fun notifications(): Any {

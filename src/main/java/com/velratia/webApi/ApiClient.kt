@@ -1,5 +1,7 @@
 package com.velratia.webApi
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -30,6 +32,8 @@ object ApiClient {
         return Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(client.build())
+                // Callbacks on the main thread, as Retrofit does by itself only on Dalvik.
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -4,21 +4,32 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.Signature
 import android.provider.Settings
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.velratia.Utils.MySharedPreferences
+import java.net.URL
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Area A: a device with an ANDROID_ID and a signed package, the app's preferences, the seed donor's sign-in. */
+/** Area A: a device online, with an ANDROID_ID and a signed package, the app's preferences, the seed donor's sign-in. */
 abstract class AreaATestBase : AppTestBase() {
 
     protected val prefs get() = MySharedPreferences.getInstance(app)
 
     @Before
     fun device() {
+        org.robolectric.shadows.ShadowLog.stream = System.out //DEBUG
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
     }
@@ -31,6 +42,13 @@ abstract class AreaATestBase : AppTestBase() {
         prefs.putString(MySharedPreferences.USER_ID, "1")
         prefs.putString(MySharedPreferences.KEY_EMAIL_ID, "donor@example.com")
         prefs.putString(MySharedPreferences.KEY_TOKEN, "Bearer seed-donor-token")
+    }
+
+    /** What the stub server answers to GET [path], asked with the seed donor's token. */
+    protected fun server(path: String): JsonObject {
+        val connection = URL(System.getProperty("api.base.url") + path).openConnection()
+        connection.setRequestProperty("Authorization", "Bearer seed-donor-token")
+        return JsonParser.parseString(connection.getInputStream().reader().readText()).asJsonObject
     }
 
     /** The next screen [activity] started within the app. */

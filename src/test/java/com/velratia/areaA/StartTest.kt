@@ -8,7 +8,6 @@ import com.velratia.MainUI.Language.LanguageActivity
 import com.velratia.MainUI.Login.LoginActivity
 import com.velratia.Utils.MySharedPreferences
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -35,6 +34,17 @@ class StartTest : AreaATestBase() {
         prefs.putString(MySharedPreferences.KEY_SELECTED_LANGUAGE, "Eng")
         prefs.putString(MySharedPreferences.KEY_LOGIN_SPIPPED, "0")
         assertEquals(LoginActivity::class.java.name, launch().component!!.className)
+    }
+
+    @Test
+    fun guestFlagOpensTheMainScreenThenTheFailedRefreshOpensLogin() {
+        prefs.putString(MySharedPreferences.KEY_SELECTED_LANGUAGE, "Eng")
+        prefs.putString(MySharedPreferences.KEY_LOGIN_SPIPPED, "1")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
+        assertEquals(BottomNavigationActivity::class.java.name, started(splash).component!!.className)
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, started(splash).component!!.className)
     }
 
     @Test

@@ -42,11 +42,11 @@ class WebPaymentActivity : AppCompatActivity() {
         // activity is recreated.
         addAdjustEvent();
 
-        // A missing string extra gives null, and toString() turns it into the text "null", not "".
-        strProjectID = intent.getStringExtra("strProjectID").toString()
+        // A missing string extra gives null, and "" + turns it into the text "null", not "".
+        strProjectID = "" + intent.getStringExtra("strProjectID")
         paymentTypeId = intent.getStringExtra("strPaymentTypeId")
-        strDonationTypeID = intent.getStringExtra("strDonationTypeID").toString()
-        strProjectCharityId = intent.getStringExtra("strProjectCharityId").toString()
+        strDonationTypeID = "" + intent.getStringExtra("strDonationTypeID")
+        strProjectCharityId = "" + intent.getStringExtra("strProjectCharityId")
         amount = intent.getIntExtra("DONATION_AMOUNT", 0)
         strUserTypeId = intent.getIntExtra("strUserTypeId", 0)
         strProjectTypeID = intent.getIntExtra("strProjectTypeID", 0)

@@ -636,6 +636,7 @@ class ProjectFragment : Fragment() {
             selectedProjectClassification!!.clear()
 
             allProjectList!!.clear()
+            projectlistAdapoter!!.projectList!!.clear()
             getAllFiltersAPI(true)
 
 
