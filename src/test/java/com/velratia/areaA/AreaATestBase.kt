@@ -25,7 +25,6 @@ abstract class AreaATestBase : AppTestBase() {
 
     @Before
     fun device() {
-        org.robolectric.shadows.ShadowLog.stream = System.out //DEBUG
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

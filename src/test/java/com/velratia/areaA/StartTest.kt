@@ -43,8 +43,7 @@ class StartTest : AreaATestBase() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
         assertEquals(BottomNavigationActivity::class.java.name, started(splash).component!!.className)
-        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        assertEquals(LoginActivity::class.java.name, started(splash).component!!.className)
+        waitUntil { generateSequence { shadowOf(splash).nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name } }
     }
 
     @Test

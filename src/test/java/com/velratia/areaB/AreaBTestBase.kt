@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velratia.MainUI.BottomNavigationActivity.BottomNavigationActivity
 import com.velratia.MainUI.Fragments.Project.ProjectFragment
+import com.velratia.Utils.AppConstants
 import com.velratia.Utils.MySharedPreferences
 import com.velratia.databinding.FragmentProjectsBinding
 import org.junit.Before
@@ -34,7 +35,9 @@ abstract class AreaBTestBase : AppTestBase() {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
-        // The list and its filter keep their state in ProjectFragment's companion, as in one app process.
+        // the language LanguageActivity leaves set for an English user
+        AppConstants.current_lang = "Eng"
+        // as in a fresh app process: ProjectFragment's companion holds no rows yet
         ProjectFragment.allProjectList = ArrayList()
         ProjectFragment.addedPages = ArrayList()
     }
@@ -65,9 +68,21 @@ abstract class AreaBTestBase : AppTestBase() {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** The row at [position] of [list], scrolled into view (a horizontal list shows one row at this size). */
+    protected fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        rows(list)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the row of [list] whose [id] shows [text]. */
+    protected fun tap(list: RecyclerView, id: Int, text: String) =
+        (0 until list.adapter!!.itemCount).asSequence().map { row(list, it) }.first { it.text(id) == text }.performClick()
+
     protected fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-    protected fun titles(list: RecyclerView, id: Int): List<String> = rows(list).map { it.text(id) }
+    protected fun titles(list: RecyclerView, id: Int): List<String> = rows(list).takeIf { it.size == list.adapter!!.itemCount }
+        ?.map { it.text(id) } ?: (0 until list.adapter!!.itemCount).map { row(list, it).text(id) }
 
     /** The next screen [activity] started. */
     protected fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivity

@@ -2,12 +2,12 @@ package com.velratia
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.velratia.MainUI.BottomNavigationActivity.BottomNavigationActivity
 import com.velratia.MainUI.Donation.Activity.DonationActivity
 import com.velratia.MainUI.Fragments.Project.Activity.ProjectDetailsActivity
-import android.view.View
-import com.velratia.MainUI.BottomNavigationActivity.BottomNavigationActivity
 import com.velratia.MainUI.Fragments.Project.ProjectFragment
 import com.velratia.databinding.FragmentProjectsBinding
 import org.junit.Assert.assertEquals
@@ -132,11 +132,11 @@ class ProjectsTest : AreaBTestBase() {
         card.findViewById<View>(R.id.tvDonate).performClick()
         assertEquals(app.getString(R.string.invalidAmount), toast())
         val presets = card.findViewById<RecyclerView>(R.id.rv_DonationDuration)
-        rows(presets).first { it.text(R.id.tvOrgtype) == "5" }.performClick()
+        tap(presets, R.id.tvOrgtype, "10")
         card.findViewById<View>(R.id.tvDonate).performClick()
         val pay = started(main)
         assertEquals(DonationActivity::class.java.name, pay.component!!.className)
-        assertEquals("5", pay.getStringExtra("DONATION_AMOUNT"))
+        assertEquals("10", pay.getStringExtra("DONATION_AMOUNT"))
         assertEquals(106, pay.getIntExtra("strProjectID", 0))
         assertEquals("6", pay.getStringExtra("strDonationTypeID"))
 

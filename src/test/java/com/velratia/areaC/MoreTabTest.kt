@@ -8,12 +8,15 @@ import com.velratia.MainUI.Fragments.More.MoreActivities.News.NewsActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.News.NewsDetailsActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.PrivacyActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.TermsOfUseActivity
+import com.velratia.MainUI.Fragments.More.MoreFragment
+import com.velratia.Utils.AppConstants
 import com.velratia.databinding.ActivityKuwaitAlKhairBinding
 import com.velratia.databinding.ActivityNewsBinding
 import com.velratia.databinding.ActivityNewsDetailsBinding
 import com.velratia.databinding.FragmentCallUsBinding
 import com.velratia.databinding.FragmentPrivacyBinding
 import com.velratia.databinding.FragmentTermsBinding
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,7 +50,7 @@ class MoreTabTest : MoreTestBase() {
     @Test
     fun aPageTheServerCannotGiveSaysNoData() {
         val (main, more) = moreTab()
-        System.setProperty("api.base.url", "http://127.0.0.1:9/api/")
+        System.setProperty("api.base.url", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/api/")
         more.crdQuwaitAlKhair.performClick()
         val page = views(started(main, KuwaitAlKhairActivity::class.java), ActivityKuwaitAlKhairBinding::bind)
         waitUntil { page.tvAbout.text.isNotEmpty() }
@@ -124,8 +127,13 @@ class MoreTabTest : MoreTestBase() {
 
     @Test
     fun unreadNotificationsMarkTheMoreTab() {
-        val (_, more) = moreTab()
+        val (main, more) = moreTab()
         waitUntil { more.notificationDot.visibility == View.VISIBLE }
-        assertEquals(3, com.velratia.Utils.AppConstants.notificationCount)
+        // Back on the tab with no count known, the mark waits for the server's three unread.
+        AppConstants.notificationCount = 0
+        main.supportFragmentManager.fragments.first { it is MoreFragment }.onResume()
+        assertEquals(View.GONE, more.notificationDot.visibility)
+        waitUntil { more.notificationDot.visibility == View.VISIBLE }
+        assertEquals(3, AppConstants.notificationCount)
     }
 }

@@ -9,17 +9,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.android.material.R as MaterialR
-import com.velratia.MainUI.BottomNavigationActivity.BottomNavigationActivity
-import com.velratia.MainUI.Fragments.More.MoreFragment
-import com.velratia.databinding.FragmentMoreBinding
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jaredrummler.materialspinner.MaterialSpinner
+import com.velratia.MainUI.BottomNavigationActivity.BottomNavigationActivity
+import com.velratia.MainUI.Fragments.More.MoreFragment
+import com.velratia.databinding.FragmentMoreBinding
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -27,8 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import com.google.android.material.R as MaterialR
 
-/** What area C's tests share: a device that is online, has an id and a signed package, as a phone has. */
+/** What area C's tests share: a device that is online with a signed package, as a phone is, and ways to use the screens. */
 abstract class MoreTestBase : AppTestBase() {
 
     @Before
@@ -37,7 +36,6 @@ abstract class MoreTestBase : AppTestBase() {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
         // FileProvider keeps the first test's cache folder in a static map; a phone runs one app process.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }

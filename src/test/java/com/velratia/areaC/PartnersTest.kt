@@ -5,8 +5,8 @@ import android.widget.EditText
 import com.velratia.MainUI.BottomNavigationActivity.BottomNavigationActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.DonationMethodActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.OurPartners.OurPartnerActivity
-import com.velratia.MainUI.Fragments.More.MoreActivities.OurPartners.PartnerDetailsActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.OurPartners.OurPartnerActivity.GridAdapter
+import com.velratia.MainUI.Fragments.More.MoreActivities.OurPartners.PartnerDetailsActivity
 import com.velratia.databinding.FragmentDonationMethodBinding
 import com.velratia.databinding.FragmentOurPartnersBinding
 import com.velratia.databinding.FragmentPartnerDetailsScreenBinding
