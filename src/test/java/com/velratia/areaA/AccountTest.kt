@@ -33,7 +33,7 @@ class AccountTest : AreaATestBase() {
         binding!!.etEmail.setText(email); binding!!.etPassword.setText(password); binding!!.etConfirmpassword.setText(confirm)
         binding!!.etFirstName.setText(first); binding!!.etLastName.setText(last); binding!!.etMobileNumber.setText(mobile)
         binding!!.tvSignIn.performClick()
-        return snack(this)
+        return snackbar(this)
     }
 
     @Test
@@ -58,8 +58,8 @@ class AccountTest : AreaATestBase() {
     fun registerWithATakenEmailShowsTheServerMessage() {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         register.fill("donor@example.com", "123456", "123456", "Sara", "Ahmed", "96550000001")
-        waitUntil { snack(register) != null }
-        assertEquals("This e-mail is already registered", snack(register))
+        waitUntil { snackbar(register) != null }
+        assertEquals("This e-mail is already registered", snackbar(register))
         assertTrue(register.binding!!.tvSignIn.isClickable)
     }
 
@@ -68,11 +68,11 @@ class AccountTest : AreaATestBase() {
         val forgot = fromLogin({ it.binding.tvForgotPassword }, ForgotPasswordActivity::class.java)
         forgot.binding!!.etEmail.setText("donor@example")
         forgot.binding!!.tvForgot.performClick()
-        assertEquals(app.getString(R.string.emailValidation), snack(forgot))
+        assertEquals(app.getString(R.string.emailValidation), snackbar(forgot))
         forgot.binding!!.etEmail.setText("nobody@example.com")
         forgot.binding!!.tvForgot.performClick()
-        waitUntil { snack(forgot) != app.getString(R.string.emailValidation) }
-        assertEquals("This e-mail is not registered", snack(forgot))
+        waitUntil { snackbar(forgot) != app.getString(R.string.emailValidation) }
+        assertEquals("This e-mail is not registered", snackbar(forgot))
         forgot.binding!!.etEmail.setText("Donor@example.com")
         forgot.binding!!.tvForgot.performClick()
         waitUntil { forgot.isFinishing }

@@ -38,8 +38,8 @@ class LanguageAndLoginTest : AreaATestBase() {
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         val login = login("donor@example.com", "wrong-password", next)
-        waitUntil { snack(login) != null }
-        assertEquals("البريد الإلكتروني أو كلمة المرور غير صحيحة", snack(login))
+        waitUntil { snackbar(login) != null }
+        assertEquals("البريد الإلكتروني أو كلمة المرور غير صحيحة", snackbar(login))
     }
 
     @Test
@@ -62,12 +62,12 @@ class LanguageAndLoginTest : AreaATestBase() {
     fun signInRefusesABadEmailAShortPasswordAndAWrongPassword() {
         AppConstants.current_lang = "Eng"
         val badEmail = login("donor@", "Donor@123")
-        assertEquals(app.getString(R.string.emailValidation), snack(badEmail))
+        assertEquals(app.getString(R.string.emailValidation), snackbar(badEmail))
         val shortPassword = login("donor@example.com", "12345")
-        assertEquals(app.getString(R.string.passwordValidation), snack(shortPassword))
+        assertEquals(app.getString(R.string.passwordValidation), snackbar(shortPassword))
         val wrong = login("donor@example.com", "Wrong@123")
-        waitUntil { snack(wrong) != null }
-        assertEquals("Invalid e-mail or password", snack(wrong))
+        waitUntil { snackbar(wrong) != null }
+        assertEquals("Invalid e-mail or password", snackbar(wrong))
         assertTrue(wrong.binding.tvSignIn.isClickable)
         assertFalse(prefs.getBoolean(MySharedPreferences.KEY_IS_LOGIN))
     }

@@ -60,11 +60,11 @@ class ProfileTest : AreaATestBase() {
         val row = list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 0) }.itemView
         assertEquals("Orphan sponsorship", row.findViewById<TextView>(R.id.tvFilterOwner).text.toString())
         profile.binding.llStoprec.tvDelrecProject.performClick()
-        assertEquals(null, snack(profile))
+        assertEquals(null, snackbar(profile))
         row.findViewById<CheckBox>(R.id.cb_filter).performClick()
         profile.binding.llStoprec.tvDelrecProject.performClick()
-        waitUntil { snack(profile) != null }
-        assertEquals(app.getString(R.string.Project_stopped_success), snack(profile))
+        waitUntil { snackbar(profile) != null }
+        assertEquals(app.getString(R.string.Project_stopped_success), snackbar(profile))
         waitUntil { profile.binding.crdStopRecurring.visibility == View.GONE }
         assertEquals(View.VISIBLE, profile.binding.profileMenuLayout.visibility)
     }
@@ -76,8 +76,8 @@ class ProfileTest : AreaATestBase() {
         waitUntil { edit.binding!!.etFirstName.text.toString() == "Sara" }
         edit.binding!!.etFirstName.setText(" ")
         edit.binding!!.tvSignIn.performClick()
-        waitUntil { snack(edit) != null }
-        assertEquals("Please enter your first and last name", snack(edit))
+        waitUntil { snackbar(edit) != null }
+        assertEquals("Please enter your first and last name", snackbar(edit))
         edit.binding!!.etFirstName.setText("Sarah")
         edit.binding!!.etMobileNumber.setText("96559999999")
         edit.binding!!.tvSignIn.performClick()
@@ -98,14 +98,14 @@ class ProfileTest : AreaATestBase() {
         fun submit(old: String, new: String, confirm: String): String? {
             change.binding.etOldPass.setText(old); change.binding.etNewPass.setText(new); change.binding.etConfirmPass.setText(confirm)
             change.binding.tvUpdate.performClick()
-            return snack(change)
+            return snackbar(change)
         }
         assertEquals(app.getString(R.string.passwordValidation), submit("12345", "1", "1"))
         assertEquals(app.getString(R.string.Passwordmustbe), submit("123456", "1", "1"))
         assertEquals(app.getString(R.string.Passwordmustbe), submit("123456", "1234567", "1"))
         assertEquals(app.getString(R.string.Makesurepassword), submit("123456", "1234567", "7654321"))
         submit("Wrong@123", "New@1234", "New@1234")
-        waitUntil { snack(change) == "The current password is wrong" }
+        waitUntil { snackbar(change) == "The current password is wrong" }
         assertTrue(change.binding.tvUpdate.isClickable)
         submit("Donor@123", "New@1234", "New@1234")
         waitUntil { change.isFinishing }

@@ -55,8 +55,8 @@ class DonationTest : AreaBTestBase() {
         screen.binding.et1Paymet2.setText("donor@example.com")
         screen.binding.et2Paymet2.setText("wrong")
         screen.binding.tvDonate.performClick()
-        waitUntil { snack(screen) != null }
-        assertEquals("Invalid e-mail or password", snack(screen))
+        waitUntil { snackbar(screen) != null }
+        assertEquals("Invalid e-mail or password", snackbar(screen))
 
         screen.binding.et2Paymet2.setText("Donor@123")
         screen.binding.tvDonate.performClick()
@@ -105,12 +105,12 @@ class DonationTest : AreaBTestBase() {
         val knet = rows(b.rvCards)[0].findViewById<View>(R.id.imv_circle)
         knet.performClick()
         b.tvDonate.performClick()
-        assertEquals(app.getString(R.string.Pleaseselectpaymentmethod), snack(screen))
+        assertEquals(app.getString(R.string.Pleaseselectpaymentmethod), snackbar(screen))
         knet.performClick()
 
         // the server refuses an e-mail it already knows
         b.tvDonate.performClick()
-        waitUntil { snack(screen) == "This e-mail is already registered" }
+        waitUntil { snackbar(screen) == "This e-mail is already registered" }
 
         b.et2Paymet3.setText("omar@example.com")
         b.tvDonate.performClick()

@@ -76,7 +76,7 @@ class RecurringTest : AreaBTestBase() {
         assertEquals("20", b.edAmount.text.toString())
         // the donor already gives to this project: the server refuses with its message
         b.tvSignIn.performClick()
-        waitUntil { snack(screen) == "You already give to this project every period" }
+        waitUntil { snackbar(screen) == "You already give to this project every period" }
 
         choose(b.spinnerProject, "School classroom")
         b.tvSignIn.performClick()

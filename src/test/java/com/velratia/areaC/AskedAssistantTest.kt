@@ -33,8 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The aid-seeker screens, reached from the More tab's "Asked assistant" card, against the stub server. */
 class AskedAssistantTest : MoreTestBase() {
 
-    private val prefs get() = MySharedPreferences.getInstance(app)
-
     /** The sign-in screen as the More card opens it. */
     private fun signInScreen() = open({ it.crdAskedassistant }, AskedAssistantLoginActivity::class.java)
 

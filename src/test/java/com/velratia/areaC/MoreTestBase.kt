@@ -4,42 +4,23 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.Signature
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jaredrummler.materialspinner.MaterialSpinner
 import com.velratia.MainUI.BottomNavigationActivity.BottomNavigationActivity
 import com.velratia.MainUI.Fragments.More.MoreFragment
 import com.velratia.databinding.FragmentMoreBinding
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowToast
-import com.google.android.material.R as MaterialR
 
-/** What area C's tests share: a device that is online with a signed package, as a phone is, and ways to use the screens. */
+/** What area C's tests share: ways to reach and use the screens of the More tab. */
 abstract class MoreTestBase : AppTestBase() {
-
-    @Before
-    fun deviceLikeAPhone() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
-        // FileProvider keeps the first test's cache folder in a static map; a phone runs one app process.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-    }
 
     /** Opens the More tab as the user does (bottom-bar item 5) and returns its binding. */
     protected fun moreTab(): Pair<BottomNavigationActivity, FragmentMoreBinding> {
@@ -64,25 +45,9 @@ abstract class MoreTestBase : AppTestBase() {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** The text of the snackbar shown in [activity], or null. */
-    protected fun snackbar(activity: Activity): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.window.decorView.findViewById<TextView>(MaterialR.id.snackbar_text)?.text?.toString()
-    }
-
-    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
     /** The view binding of [activity]'s content, made with its binding class's bind. */
     protected fun <B> views(activity: Activity, bind: (View) -> B): B =
         bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-
-    /** The rows a list shows, after laying it out on a screen big enough for all of them. */
-    protected fun rows(list: RecyclerView): List<View> {
-        val size = View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY)
-        list.measure(size, size)
-        list.layout(0, 0, 20000, 20000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 
     /** Row [position] of a list, scrolled into view. */
     protected fun row(list: RecyclerView, position: Int): View {
