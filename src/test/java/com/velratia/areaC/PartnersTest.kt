@@ -3,6 +3,7 @@ package com.velratia
 import android.view.View
 import android.widget.EditText
 import com.velratia.MainUI.BottomNavigationActivity.BottomNavigationActivity
+import com.velratia.MainUI.Donation.Activity.DonationActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.DonationMethodActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.OurPartners.OurPartnerActivity
 import com.velratia.MainUI.Fragments.More.MoreActivities.OurPartners.OurPartnerActivity.GridAdapter
@@ -104,13 +105,14 @@ class PartnersTest : MoreTestBase() {
     }
 
     @Test
-    fun aProjectOfThePartnerGoesIntoTheCart() {
-        val (_, page) = alNoor()
+    fun aProjectOfThePartnerIsDonatedTo() {
+        val (screen, page) = alNoor()
         val row = rows(page.rvProjectList).first()
-        row.findViewById<View>(R.id.tvAddToCart).performClick()
-        assertEquals(app.getString(R.string.fieldRequired), toast())
         row.findViewById<EditText>(R.id.etDonationAmnt).setText("10")
-        row.findViewById<View>(R.id.tvAddToCart).performClick()
-        waitUntil { toast() == app.getString(R.string.succAddToCart) }
+        row.findViewById<View>(R.id.tvDonate).performClick()
+        val payment = shadowOf(screen).nextStartedActivity
+        assertEquals(DonationActivity::class.java.name, payment.component!!.className)
+        assertEquals("10", payment.getStringExtra("DONATION_AMOUNT"))
+        assertEquals(1, payment.getSerializableExtra("strProjectCharityId"))
     }
 }
