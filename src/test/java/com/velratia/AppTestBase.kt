@@ -46,6 +46,9 @@ abstract class AppTestBase {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
         // FileProvider keeps the first test's cache folder in a static map; a phone runs one app process.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // Material's SnackbarManager would keep the last test's snackbar as the one showing, and queue new ones behind it.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Idles the main looper until [condition] holds, while the network calls run on their threads. */

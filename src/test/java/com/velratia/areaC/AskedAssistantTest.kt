@@ -111,7 +111,7 @@ class AskedAssistantTest : MoreTestBase() {
 
         val screen = started(civil, RegisterNewCaseActivity::class.java)
         val form = views(screen, ActivityRegisterNewCaseBinding::bind)
-        waitUntil { form.spinnerNationality.getItems<Any>().size > 1 && form.spinnerGovernorate.getItems<Any>().size > 1 }
+        waitUntil { (form.spinnerNationality.getItems<Any>()?.size ?: 0) > 1 && (form.spinnerGovernorate.getItems<Any>()?.size ?: 0) > 1 }
         assertEquals("299010155555", form.etCivilNo.text.toString())
         // Each step fills what the previous check asked for; the next check then speaks.
         val steps = listOf<Pair<() -> Unit, Int>>(
@@ -121,7 +121,7 @@ class AskedAssistantTest : MoreTestBase() {
             { form.etMobileNumber.setText("96560000009") } to R.string.socialStatusValidation,
             { choose(form.spinnerSocialStatus, "Married") } to R.string.dateOfBirthValidation,
             { pickDate(form.flDate, 1990, 3, 7) } to R.string.governoRateValidation,
-            { choose(form.spinnerGovernorate, "Hawalli"); waitUntil { form.spinnerRegion.getItems<Any>().size > 1 } } to R.string.regionValidation,
+            { choose(form.spinnerGovernorate, "Hawalli"); waitUntil { (form.spinnerRegion.getItems<Any>()?.size ?: 0) > 1 } } to R.string.regionValidation,
             { choose(form.spinnerRegion, "Salmiya") } to R.string.pieceValidation,
             { form.edBlock.setText("4") } to R.string.streetValidation,
             { form.etStreet.setText("12") } to R.string.houseNumberValidation,
@@ -164,7 +164,7 @@ class AskedAssistantTest : MoreTestBase() {
         page.tvEditMainMemeber.performClick()
         val screen = started(home, EditMemberActivity::class.java)
         val form = views(screen, ActivityRegisterNewCaseBinding::bind)
-        waitUntil { form.spinnerNationality.getItems<Any>().size > 1 }
+        waitUntil { (form.spinnerNationality.getItems<Any>()?.size ?: 0) > 1 }
         assertEquals("Ahmad", form.etFirstName.text.toString())
         assertEquals("Salmiya", form.spinnerRegion.text.toString())
         assertEquals("1/1/1989", form.TvBirthDate.text.toString())
