@@ -81,12 +81,23 @@ abstract class AppTestBase {
      */
     protected fun snackbar(activity: Activity): String? {
         repeat(40) {
+            queuedSnackbar = queuedSnackbar()
             shadowOf(Looper.getMainLooper()).idle()
             texts(activity.window.decorView).lastOrNull { it.id == com.google.android.material.R.id.snackbar_text }
                 ?.let { return it.text.toString() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         return null
+    }
+
+    /** The snackbar waiting behind the one showing, held here: Material's SnackbarManager holds it only weakly, and drops it unseen if a garbage collection comes before its turn. */
+    private var queuedSnackbar: Any? = null
+
+    private fun queuedSnackbar(): Any? {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredField("snackbarManager").apply { isAccessible = true }.get(null) ?: return null
+        val next = manager.getDeclaredField("nextSnackbar").apply { isAccessible = true }.get(instance) ?: return null
+        return (next.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(next) as java.lang.ref.WeakReference<*>).get()
     }
 
     private fun texts(view: View): List<TextView> = when (view) {
