@@ -16,24 +16,6 @@ import com.velratia.MainUI.Data.UploadDocResponseData
 import com.velratia.MainUI.Data.ValidateCivilIdResponse
 import com.velratia.webApi.GetCallBack
 
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
-
-/**
- * Hands the reply to callBack: (true, code, body) on 2xx, (false, code, null) otherwise, and
- * (false, 1, Throwable) when no response arrives.
- */
-open class ResultCallback<T>(private val callBack: GetCallBack) : Callback<T> {
-    override fun onResponse(call: Call<T>, response: Response<T>) {
-        callBack.getCallBack(response.isSuccessful, response.code(), response.body())
-    }
-
-    override fun onFailure(call: Call<T>, t: Throwable) {
-        callBack.getCallBack(false, 1, t)
-    }
-}
-
 class ActivateAccountCallback(callBack: GetCallBack) : ResultCallback<ActivateSeekerResponseData>(callBack)
 class AddFamilyMemberCallback(callBack: GetCallBack) : ResultCallback<FamilyMemberData>(callBack)
 class DeactivateSeekerCallback(callBack: GetCallBack) : ResultCallback<SeekereDeactivationResponse>(callBack)

@@ -10,9 +10,6 @@ import com.velratia.MainUI.Data.ProjectDetailsResponseModelModified
 import com.velratia.webApi.ApiClient
 import com.velratia.webApi.GetCallBack
 
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Requests of the Campaigning tab and the home page's project grid, sent without a token. Each
@@ -22,34 +19,10 @@ import retrofit2.Response
 class CampaignViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getPartners(categoryId: String, callBack: GetCallBack) {
-        ApiClient.create().getPartners(categoryId).enqueue(object : Callback<PartnersResponseModel> {
-            override fun onResponse(call: Call<PartnersResponseModel>, response: Response<PartnersResponseModel>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<PartnersResponseModel>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.create().getPartners(categoryId).enqueue(ResultCallback(callBack))
     }
 
     fun getProjectsHome(request: FilterProjectRequestModel, callBack: GetCallBack) {
-        ApiClient.create().getHomeProjects(request).enqueue(object : Callback<ProjectDetailsResponseModelModified> {
-            override fun onResponse(call: Call<ProjectDetailsResponseModelModified>, response: Response<ProjectDetailsResponseModelModified>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<ProjectDetailsResponseModelModified>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.create().getHomeProjects(request).enqueue(ResultCallback(callBack))
     }
 }

@@ -19,9 +19,6 @@ import com.velratia.Utils.AppConstants
 import com.velratia.webApi.ApiClient
 import com.velratia.webApi.GetCallBack
 
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Donation and payment requests. Each reports once through GetCallBack as (success, code,
@@ -39,19 +36,7 @@ class DonationsViewModel(application: Application) : AndroidViewModel(applicatio
         email: String,
         callBack: GetCallBack
     ) {
-        ApiClient.createWithTokenAuth(token).getUserData(email).enqueue(object : Callback<EditprofileData> {
-            override fun onResponse(call: Call<EditprofileData>, response: Response<EditprofileData>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
-                }
-            }
-
-            override fun onFailure(call: Call<EditprofileData>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).getUserData(email).enqueue(ErrorTextCallback(callBack))
     }
 
     fun addPhilanthrophist(
@@ -61,35 +46,11 @@ class DonationsViewModel(application: Application) : AndroidViewModel(applicatio
         token: String,
         callBack: GetCallBack
     ) {
-        ApiClient.createWithTokenAuth(token).addPhilanthrophist(request, lang, deviceId).enqueue(object : Callback<String> {
-            override fun onResponse(call: Call<String>, response: Response<String>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
-                }
-            }
-
-            override fun onFailure(call: Call<String>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).addPhilanthrophist(request, lang, deviceId).enqueue(ErrorTextCallback(callBack))
     }
 
     fun callOldDonor(request: OldDonorRequest, token: String, lang: String, callBack: GetCallBack) {
-        ApiClient.createWithTokenAuth(token).oldDonor(request, lang, AppConstants.deviceId).enqueue(object : Callback<String> {
-            override fun onResponse(call: Call<String>, response: Response<String>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
-                }
-            }
-
-            override fun onFailure(call: Call<String>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).oldDonor(request, lang, AppConstants.deviceId).enqueue(ErrorTextCallback(callBack))
     }
 
     fun Login(
@@ -100,51 +61,15 @@ class DonationsViewModel(application: Application) : AndroidViewModel(applicatio
         lang: String,
         callBack: GetCallBack
     ) {
-        ApiClient.create().login(request, lang, AppConstants.deviceId).enqueue(object : Callback<LoginResponseModel> {
-            override fun onResponse(call: Call<LoginResponseModel>, response: Response<LoginResponseModel>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
-                }
-            }
-
-            override fun onFailure(call: Call<LoginResponseModel>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.create().login(request, lang, AppConstants.deviceId).enqueue(ErrorTextCallback(callBack))
     }
 
     fun addNewDonor(request: NewDonorRequestModel, lang: String, callBack: GetCallBack) {
-        ApiClient.create().addnewDonor(request, lang, AppConstants.deviceId).enqueue(object : Callback<NewDonorResponse> {
-            override fun onResponse(call: Call<NewDonorResponse>, response: Response<NewDonorResponse>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
-                }
-            }
-
-            override fun onFailure(call: Call<NewDonorResponse>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.create().addnewDonor(request, lang, AppConstants.deviceId).enqueue(ErrorTextCallback(callBack))
     }
 
     /** userId has no place in the request; the token names the user. */
     fun getDonationsHistory(userId: String?, token: String, callBack: GetCallBack) {
-        ApiClient.createWithTokenAuth(token).getDonationsHistory().enqueue(object : Callback<DonationsHistoryRespopnse> {
-            override fun onResponse(call: Call<DonationsHistoryRespopnse>, response: Response<DonationsHistoryRespopnse>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<DonationsHistoryRespopnse>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).getDonationsHistory().enqueue(ResultCallback(callBack))
     }
 }

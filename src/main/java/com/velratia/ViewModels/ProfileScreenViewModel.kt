@@ -20,9 +20,6 @@ import com.velratia.MainUI.Data.UpdateProfileResponse
 import com.velratia.webApi.ApiClient
 import com.velratia.webApi.GetCallBack
 
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Profile, notification, recurring-donation and static-page requests. Each reports once through
@@ -41,19 +38,7 @@ class ProfileScreenViewModel(application: Application) : AndroidViewModel(applic
         activity: Activity,
         callBack: GetCallBack
     ) {
-        ApiClient.createWithTokenAuth(token).getAllNotifications(deviceId, page, size).enqueue(object : Callback<NotificationsModel> {
-            override fun onResponse(call: Call<NotificationsModel>, response: Response<NotificationsModel>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<NotificationsModel>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).getAllNotifications(deviceId, page, size).enqueue(ResultCallback(callBack))
     }
 
     fun markAsReadNotifications(
@@ -65,19 +50,7 @@ class ProfileScreenViewModel(application: Application) : AndroidViewModel(applic
         activity: Activity,
         callBack: GetCallBack
     ) {
-        ApiClient.createWithTokenAuth(token).markAsReadNotifications(deviceId, pushCount).enqueue(object : Callback<NotificationsModel> {
-            override fun onResponse(call: Call<NotificationsModel>, response: Response<NotificationsModel>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<NotificationsModel>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).markAsReadNotifications(deviceId, pushCount).enqueue(ResultCallback(callBack))
     }
 
     fun getUserData(
@@ -88,19 +61,7 @@ class ProfileScreenViewModel(application: Application) : AndroidViewModel(applic
         email: String,
         callBack: GetCallBack
     ) {
-        ApiClient.createWithTokenAuth(token).getUserData(email).enqueue(object : Callback<EditprofileData> {
-            override fun onResponse(call: Call<EditprofileData>, response: Response<EditprofileData>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
-                }
-            }
-
-            override fun onFailure(call: Call<EditprofileData>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).getUserData(email).enqueue(ErrorTextCallback(callBack))
     }
 
     fun updateProfile(
@@ -112,19 +73,7 @@ class ProfileScreenViewModel(application: Application) : AndroidViewModel(applic
         lang: String,
         callBack: GetCallBack
     ) {
-        ApiClient.createWithTokenAuth(token).updateProfile(request, lang).enqueue(object : Callback<UpdateProfileResponse> {
-            override fun onResponse(call: Call<UpdateProfileResponse>, response: Response<UpdateProfileResponse>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
-                }
-            }
-
-            override fun onFailure(call: Call<UpdateProfileResponse>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).updateProfile(request, lang).enqueue(ErrorTextCallback(callBack))
     }
 
     /** userId has no place in the request; the token names the user. */
@@ -138,36 +87,12 @@ class ProfileScreenViewModel(application: Application) : AndroidViewModel(applic
         lang: String,
         callBack: GetCallBack
     ) {
-        ApiClient.createWithTokenAuth(token).changePassword(request, lang).enqueue(object : Callback<ChangePasswordResponse> {
-            override fun onResponse(call: Call<ChangePasswordResponse>, response: Response<ChangePasswordResponse>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
-                }
-            }
-
-            override fun onFailure(call: Call<ChangePasswordResponse>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).changePassword(request, lang).enqueue(ErrorTextCallback(callBack))
     }
 
     /** Lists the projects the user donates to on a recurring basis. */
     fun getRecurringDonationList(token: String, lang: String, callBack: GetCallBack) {
-        ApiClient.createWithTokenAuth(token).getRecurringList(lang).enqueue(object : Callback<RecurringDonationListResponse> {
-            override fun onResponse(call: Call<RecurringDonationListResponse>, response: Response<RecurringDonationListResponse>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
-                }
-            }
-
-            override fun onFailure(call: Call<RecurringDonationListResponse>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).getRecurringList(lang).enqueue(ErrorTextCallback(callBack))
     }
 
     /** Stops the recurring donations to the projects named in request. */
@@ -177,19 +102,7 @@ class ProfileScreenViewModel(application: Application) : AndroidViewModel(applic
         request: DeleteRecurringProjectRequest,
         callBack: GetCallBack
     ) {
-        ApiClient.createWithTokenAuth(token).removeRecurringProjectList(lang, request).enqueue(object : Callback<DeleteRecurringProjectResponse> {
-            override fun onResponse(call: Call<DeleteRecurringProjectResponse>, response: Response<DeleteRecurringProjectResponse>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.errorBody()!!.string())
-                }
-            }
-
-            override fun onFailure(call: Call<DeleteRecurringProjectResponse>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).removeRecurringProjectList(lang, request).enqueue(ErrorTextCallback(callBack))
     }
 
     fun getStaticData(
@@ -199,18 +112,6 @@ class ProfileScreenViewModel(application: Application) : AndroidViewModel(applic
         activity: Activity,
         callBack: GetCallBack
     ) {
-        ApiClient.create().getStaticData(id).enqueue(object : Callback<AboutResponse> {
-            override fun onResponse(call: Call<AboutResponse>, response: Response<AboutResponse>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<AboutResponse>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.create().getStaticData(id).enqueue(ResultCallback(callBack))
     }
 }

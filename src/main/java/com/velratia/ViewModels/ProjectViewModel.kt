@@ -41,19 +41,7 @@ class ProjectViewModel(application: Application) : AndroidViewModel(application)
         token: String,
         callBack: GetCallBack
     ) {
-        ApiClient.createWithToken(token).addPushTokenAPI(request, lang).enqueue(object : Callback<PushTokenResponseModel> {
-            override fun onResponse(call: Call<PushTokenResponseModel>, response: Response<PushTokenResponseModel>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<PushTokenResponseModel>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithToken(token).addPushTokenAPI(request, lang).enqueue(ResultCallback(callBack))
     }
 
     fun AddToCart(
@@ -114,82 +102,22 @@ class ProjectViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun getCart(token: String, lang: Int, callBack: GetCallBack) {
-        ApiClient.createWithTokenAuth(token).getCartAPI(lang, AppConstants.deviceId).enqueue(object : Callback<GetCartResponseModel> {
-            override fun onResponse(call: Call<GetCartResponseModel>, response: Response<GetCartResponseModel>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<GetCartResponseModel>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).getCartAPI(lang, AppConstants.deviceId).enqueue(ResultCallback(callBack))
     }
 
     fun deleteCartItem(token: String, lang: Int, projectId: String, callBack: GetCallBack) {
-        ApiClient.createWithTokenAuth(token).deleteCartAPI(lang, AppConstants.deviceId, projectId).enqueue(object : Callback<AddToCartResponseModel> {
-            override fun onResponse(call: Call<AddToCartResponseModel>, response: Response<AddToCartResponseModel>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<AddToCartResponseModel>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).deleteCartAPI(lang, AppConstants.deviceId, projectId).enqueue(ResultCallback(callBack))
     }
 
     fun getProjectsTypes(callBack: GetCallBack) {
-        ApiClient.create().getProjectTypes().enqueue(object : Callback<ProjecttypesResponseModel> {
-            override fun onResponse(call: Call<ProjecttypesResponseModel>, response: Response<ProjecttypesResponseModel>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<ProjecttypesResponseModel>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.create().getProjectTypes().enqueue(ResultCallback(callBack))
     }
 
     fun getProjectDetails(token: String, id: String, callBack: GetCallBack) {
-        ApiClient.createWithTokenAuth(token).getProjectDetails(id).enqueue(object : Callback<ProjectItemDetailResponseModel> {
-            override fun onResponse(call: Call<ProjectItemDetailResponseModel>, response: Response<ProjectItemDetailResponseModel>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<ProjectItemDetailResponseModel>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).getProjectDetails(id).enqueue(ResultCallback(callBack))
     }
 
     fun getProjectsCombinedFilter(token: String, request: FilterProjectRequestModel, callBack: GetCallBack) {
-        ApiClient.createWithTokenAuth(token).getprojectscombinedfilter(request).enqueue(object : Callback<ProjectDetailsResponseModelModified> {
-            override fun onResponse(call: Call<ProjectDetailsResponseModelModified>, response: Response<ProjectDetailsResponseModelModified>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), response.body())
-                }
-            }
-
-            override fun onFailure(call: Call<ProjectDetailsResponseModelModified>, t: Throwable) {
-                callBack.getCallBack(false, 1, t)
-            }
-        })
+        ApiClient.createWithTokenAuth(token).getprojectscombinedfilter(request).enqueue(ResultCallback(callBack))
     }
 }
