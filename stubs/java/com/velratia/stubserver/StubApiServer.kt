@@ -188,6 +188,8 @@ object StubApiServer {
                 val error = when {
                     route.startsWith("Cart/") -> m("errorLst" to errors, "success" to false, "statusCode" to e.code, "succcessMessage" to "", "resultData" to 0, "showAlert" to e.showAlert)
                     route in listOf("refreshtoken", "AddToken", "RecurringDonation") -> m("ErrorLst" to errors, "Success" to "false", "StatusCode" to e.code)
+                    route in listOf("Login/SeekerLogin", "CaseHistory/GetSeekerAndFamilyDetails", "contactus", "owners") ->
+                        m("Message" to message, "errorLst" to errors, "success" to "false", "statusCode" to e.code)
                     else -> m("errorLst" to errors, "success" to "false", "statusCode" to e.code)
                 }
                 Reply(e.code, "application/json; charset=utf-8", gson.toJson(error).toByteArray())
@@ -404,7 +406,10 @@ object StubApiServer {
                 "ResponseMessage" to ""))
         }
 
+        /** A guest (the app's key, no user) gets a token that stands for no account. */
         fun refreshToken(): Any {
+            if (b("userId").isNullOrEmpty() && !b("key").isNullOrEmpty())
+                return pascal("ResultData" to m("token" to "Bearer guest-" + UUID.randomUUID(), "expiration" to expiration()))
             val account = s.accounts.firstOrNull { it.id == b("userId") } ?: throw Fail(400, t("Unknown user", "مستخدم غير معروف"))
             return pascal("ResultData" to m("token" to newToken(account), "expiration" to expiration(), "userId" to account.id))
         }

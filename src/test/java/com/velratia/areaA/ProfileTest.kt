@@ -55,17 +55,18 @@ class ProfileTest : AreaATestBase() {
         assertEquals(View.VISIBLE, profile.binding.crdStopRecurring.visibility)
         profile.binding.crdStopRecurring.performClick()
         val list = profile.binding.llStoprec.rvFilterReclist
-        waitUntil { (list.adapter?.itemCount ?: 0) == 1 }
+        waitUntil { (list.adapter?.itemCount ?: 0) == 2 }
         assertEquals(View.GONE, profile.binding.profileMenuLayout.visibility)
-        val row = list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 0) }.itemView
-        assertEquals("Orphan sponsorship", row.findViewById<TextView>(R.id.tvFilterOwner).text.toString())
+        val rows = (0..1).map { i -> list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, i) }.itemView }
+        assertEquals("Orphan sponsorship", rows[0].findViewById<TextView>(R.id.tvFilterOwner).text.toString())
         profile.binding.llStoprec.tvDelrecProject.performClick()
         assertEquals(null, snackbar(profile))
-        row.findViewById<CheckBox>(R.id.cb_filter).performClick()
+        rows.forEach { it.findViewById<CheckBox>(R.id.cb_filter).performClick() }
+        // one request stops both, and nothing stays ticked for a later stop
         profile.binding.llStoprec.tvDelrecProject.performClick()
-        waitUntil { snackbar(profile) != null }
-        assertEquals(app.getString(R.string.Project_stopped_success), snackbar(profile))
         waitUntil { profile.binding.crdStopRecurring.visibility == View.GONE }
+        assertEquals(app.getString(R.string.Project_stopped_success), snackbar(profile))
+        assertEquals(emptyList<Int>(), ProfileActivity.selectedRecProjectClassification)
         assertEquals(View.VISIBLE, profile.binding.profileMenuLayout.visibility)
     }
 

@@ -37,13 +37,14 @@ class StartTest : AreaATestBase() {
     }
 
     @Test
-    fun guestFlagOpensTheMainScreenThenTheFailedRefreshOpensLogin() {
+    fun guestFlagOpensTheMainScreenAndTheRefreshGivesAGuestToken() {
         prefs.putString(MySharedPreferences.KEY_SELECTED_LANGUAGE, "Eng")
         prefs.putString(MySharedPreferences.KEY_LOGIN_SPIPPED, "1")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
         assertEquals(BottomNavigationActivity::class.java.name, started(splash).component!!.className)
-        waitUntil { generateSequence { shadowOf(splash).nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name } }
+        waitUntil { !prefs.getString(MySharedPreferences.KEY_TOKEN).isNullOrEmpty() }
+        assertTrue(generateSequence { shadowOf(splash).nextStartedActivity }.none { it.component?.className == LoginActivity::class.java.name })
     }
 
     @Test

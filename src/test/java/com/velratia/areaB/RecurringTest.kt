@@ -78,7 +78,11 @@ class RecurringTest : AreaBTestBase() {
         b.tvSignIn.performClick()
         waitUntil { snackbar(screen) == "You already give to this project every period" }
 
-        choose(b.spinnerProject, "School classroom")
+        // another charity: its projects are offered and none is chosen yet
+        choose(b.spinnerOwnerType, "Helping Hands Committee")
+        waitUntil { b.spinnerProject.getItems<String>() == listOf(app.getString(R.string.select_proj), "Dialysis sessions", "Quran school") }
+        submit(screen, R.string.validate_proj)
+        choose(b.spinnerProject, "Quran school")
         b.tvSignIn.performClick()
         paymentPage(screen)
     }

@@ -1,5 +1,6 @@
 package com.velratia
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.velratia.MainUI.Fragments.More.MoreActivities.AskedAssistant.Activity.AddFamilyMemberActivity
@@ -61,10 +62,11 @@ class AskedAssistantTest : MoreTestBase() {
         form.tvEntry.performClick()
         assertEquals(app.getString(R.string.fileValidation), snackbar(screen))
 
-        // A wrong pair only ends the progress.
+        // A wrong pair ends the progress with the server's own message.
         form.etFileNo.setText("9999")
         form.tvEntry.performClick()
         waitUntil { form.llProgress.visibility == View.GONE }
+        assertEquals("The civil ID or file number is wrong", toast())
         assertNull(shadowOf(screen).nextStartedActivity)
 
         form.etFileNo.setText("5001")
@@ -97,24 +99,13 @@ class AskedAssistantTest : MoreTestBase() {
         assertTrue(toast()!!.startsWith("Please call 1800000"))
     }
 
-    @Test
-    fun aNewCaseIsCheckedInOrderThenRegistered() {
-        val login = signInScreen()
-        views(login, FragmentAskedAssistantBinding::bind).tvRegisterNewCase.performClick()
-        val civil = started(login, CivilIdActivity::class.java)
-        val civilForm = views(civil, ActivityCivilIdBinding::bind)
-        civilForm.etCivilNo.setText("2990101")
-        civilForm.tvStartNow.performClick()
-        assertEquals(app.getString(R.string.civilValidation), snackbar(civil))
-        civilForm.etCivilNo.setText("299010155555")
-        civilForm.tvStartNow.performClick()
-
-        val screen = started(civil, RegisterNewCaseActivity::class.java)
-        val form = views(screen, ActivityRegisterNewCaseBinding::bind)
+    /**
+     * The steps of a new case, once the form's lists are in: each fills what the previous check
+     * asked for, and the next check then speaks. The first seventeen reach the help type.
+     */
+    private fun newCaseSteps(screen: RegisterNewCaseActivity, form: ActivityRegisterNewCaseBinding): List<Pair<() -> Unit, Int>> {
         waitUntil { (form.spinnerNationality.getItems<Any>()?.size ?: 0) > 1 && (form.spinnerGovernorate.getItems<Any>()?.size ?: 0) > 1 }
-        assertEquals("299010155555", form.etCivilNo.text.toString())
-        // Each step fills what the previous check asked for; the next check then speaks.
-        val steps = listOf<Pair<() -> Unit, Int>>(
+        return listOf(
             {} to R.string.FirstNameValidation,
             { form.etFirstName.setText("Salem"); form.etFullNameEng.setText("Salem Ali") } to R.string.nationalityValidation,
             { choose(form.spinnerNationality, "Kuwaiti") } to R.string.mobileNumberValidation,
@@ -136,7 +127,37 @@ class AskedAssistantTest : MoreTestBase() {
             { form.etEmployerName.setText("Gulf Foods") } to R.string.houseoccupationValidation,
             { choose(form.spinnerOccupation, "Driver") } to R.string.MonthlySalarytValidation,
         )
-        for ((fill, message) in steps) {
+    }
+
+    @Test
+    fun aNewCaseOfAnApplicantNotWorkingKeepsItsHelpType() {
+        val screen = Robolectric.buildActivity(RegisterNewCaseActivity::class.java,
+            Intent(app, RegisterNewCaseActivity::class.java).putExtra("CIVILID", "299010166666")).setup().get()
+        val form = views(screen, ActivityRegisterNewCaseBinding::bind)
+        newCaseSteps(screen, form).take(17).forEach { it.first() }
+        form.imvIswork.performClick()
+        form.tvSignIn.performClick()
+        waitUntil { screen.isFinishing }
+        val case = ApiClient.create().getSeekerAndFamilyDetails("299010166666", "5003")!!.execute().body()!!.result!!
+        assertEquals(2, case.hdHelp1)
+    }
+
+    @Test
+    fun aNewCaseIsCheckedInOrderThenRegistered() {
+        val login = signInScreen()
+        views(login, FragmentAskedAssistantBinding::bind).tvRegisterNewCase.performClick()
+        val civil = started(login, CivilIdActivity::class.java)
+        val civilForm = views(civil, ActivityCivilIdBinding::bind)
+        civilForm.etCivilNo.setText("2990101")
+        civilForm.tvStartNow.performClick()
+        assertEquals(app.getString(R.string.civilValidation), snackbar(civil))
+        civilForm.etCivilNo.setText("299010155555")
+        civilForm.tvStartNow.performClick()
+
+        val screen = started(civil, RegisterNewCaseActivity::class.java)
+        val form = views(screen, ActivityRegisterNewCaseBinding::bind)
+        assertEquals("299010155555", form.etCivilNo.text.toString())
+        for ((fill, message) in newCaseSteps(screen, form)) {
             fill()
             form.tvSignIn.performClick()
             assertEquals(app.getString(message), snackbar(screen))

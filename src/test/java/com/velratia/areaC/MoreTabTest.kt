@@ -29,7 +29,7 @@ class MoreTabTest : MoreTestBase() {
     fun aboutPageComesFromTheServer() {
         val page = views(open({ it.crdQuwaitAlKhair }, KuwaitAlKhairActivity::class.java), ActivityKuwaitAlKhairBinding::bind)
         waitUntil { page.tvAbout.text.isNotEmpty() }
-        assertEquals("<p>We connect donors with trusted charities.</p>", page.tvAbout.text.toString())
+        assertEquals("We connect donors with trusted charities.", page.tvAbout.text.toString())
         assertEquals("About us", page.header.tvTitle.text.toString())
     }
 

@@ -99,17 +99,15 @@ class ProfileActivity : AppCompatActivity() {
 
             // An empty selection sends no request, and the panel stays open.
             if(selectedRecProjectClassification.size > 0) {
-                for(j in selectedRecProjectClassification) {
-                    Log.d("delproj",j.toString())
-                    val requestinst = DeleteRecurringProjectRequest()
-                    requestinst.projectIds = ArrayList()
-                    if(selectedRecProjectClassification.isNotEmpty() && selectedRecProjectClassification.size>0)
-                    {
-                        // The request holds this same list object, not a copy, so any later change
-                        // to the selection also changes projectIds.
-                        requestinst.projectIds =  selectedRecProjectClassification
-                        removeRecurringProjectAPIs(requestinst)
-                    }
+                Log.d("delproj",selectedRecProjectClassification.toString())
+                val requestinst = DeleteRecurringProjectRequest()
+                requestinst.projectIds = ArrayList()
+                if(selectedRecProjectClassification.isNotEmpty() && selectedRecProjectClassification.size>0)
+                {
+                    // The request holds this same list object, not a copy, so any later change
+                    // to the selection also changes projectIds.
+                    requestinst.projectIds =  selectedRecProjectClassification
+                    removeRecurringProjectAPIs(requestinst)
                 }
             }
 
@@ -184,6 +182,7 @@ class ProfileActivity : AppCompatActivity() {
                             // Fetch the profile again so hasRecurringDonations can hide the stop
                             // card once nothing recurring is left.
                             getUserDetailsAPI()
+                            selectedRecProjectClassification = ArrayList()
                             binding.llStoprecLayout.visibility = View.GONE
                             binding.profileMenuLayout.visibility = View.VISIBLE
 
@@ -437,7 +436,7 @@ class ProfileActivity : AppCompatActivity() {
     companion object {
         /**
          * The selection lives in the companion object, so it is shared by every instance and
-         * outlives this activity. Nothing in this class clears it, and closing the panel keeps it.
+         * outlives this activity. A successful stop clears it; closing the panel keeps it.
          */
         var selectedRecProjectClassification = ArrayList<Int>()
     }

@@ -416,9 +416,8 @@ class RecuringDonationActivity : AppCompatActivity() {
         projectList.clear()
 
         val target = searchForProjctID(initialSelectedProjectID)
-        // With no matching project, the placeholder leads the list and spnProject keeps its
-        // current value.
-        if (target == null){projectList.add(0,getString(R.string.select_proj))}else{
+        // With no matching project, the placeholder leads the list and nothing is chosen.
+        if (target == null){projectList.add(0,getString(R.string.select_proj)); spnProject = 0}else{
             val index = spnProjectList.indexOf(target)
             val removeItem = spnProjectList.removeAt(index)
             spnProjectList.add(0,target)

@@ -604,6 +604,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
                                registerRequestData.paciCode = houseNumber
                                registerRequestData.rent = rent.toDouble()
                                registerRequestData.dateOfBirth = birthDate.toString()
+                               registerRequestData.helpType1 = selectedHelpList!![0].id!!
                                registerRequestData.maritalStatus = maritalStatus!!
                                registerRequestData.dayValue = day!!
                                registerRequestData.monthValue = month!!
