@@ -1,8 +1,14 @@
 package com.velratia.ViewModels
 
+import android.app.Activity
+import android.content.Context
+import android.view.View
+
+import com.example.example.SeekerAndFamilyDetailsRespons
 import com.example.example.SeekerFamilyDataList
 import com.example.example.SeekerRegistrationData
 import com.velratia.MainUI.Data.ActivateSeekerResponseData
+import com.velratia.MainUI.Data.AssistantLoginResponse
 import com.velratia.MainUI.Data.FamilyMemberData
 import com.velratia.MainUI.Data.ForgotFileNumberResponse
 import com.velratia.MainUI.Data.GetCaseHistoryData
@@ -14,10 +20,13 @@ import com.velratia.MainUI.Data.SeekereDeactivationResponse
 import com.velratia.MainUI.Data.UpdateMainMemberResponse
 import com.velratia.MainUI.Data.UploadDocResponseData
 import com.velratia.MainUI.Data.ValidateCivilIdResponse
+import com.velratia.Utils.CommonUtils
 import com.velratia.webApi.GetCallBack
 
 class ActivateAccountCallback(callBack: GetCallBack) : ResultCallback<ActivateSeekerResponseData>(callBack)
 class AddFamilyMemberCallback(callBack: GetCallBack) : ResultCallback<FamilyMemberData>(callBack)
+class AssistantLoginCallback(callBack: GetCallBack, context: Context) :
+    MessageCallback<AssistantLoginResponse>(callBack, { CommonUtils.showToast(context, it) })
 class DeactivateSeekerCallback(callBack: GetCallBack) : ResultCallback<SeekereDeactivationResponse>(callBack)
 class DeleteDocumentCallback(callBack: GetCallBack) : ResultCallback<UploadDocResponseData>(callBack)
 class DeleteFamilyMemberCallback(callBack: GetCallBack) : ResultCallback<FamilyMemberData>(callBack)
@@ -29,6 +38,8 @@ class GetNationalityCallback(callBack: GetCallBack) : ResultCallback<List<Resist
 class GetRegionListCallback(callBack: GetCallBack) : ResultCallback<List<ResisterHelpSpinnerItem2>>(callBack)
 class GetRequestHelpListCallback(callBack: GetCallBack) : ResultCallback<List<ResisterHelpSpinnerItem>>(callBack)
 class GetSocialStatusCallback(callBack: GetCallBack) : ResultCallback<List<ResisterHelpSpinnerItem>>(callBack)
+class GetSeekerAndFamilyDetailsCallback(callBack: GetCallBack, activity: Activity, context: Context, view: View) :
+    MessageCallback<SeekerAndFamilyDetailsRespons>(callBack, { CommonUtils.showSnack(activity, context, it, view) })
 class GetUploadedDocumentListCallback(callBack: GetCallBack) : ResultCallback<UploadDocResponseData>(callBack)
 class GetWorksideCallback(callBack: GetCallBack) : ResultCallback<List<ResisterHelpSpinnerItem>>(callBack)
 class RegisterCallback(callBack: GetCallBack) : ResultCallback<HelpRegistrationResponse>(callBack)

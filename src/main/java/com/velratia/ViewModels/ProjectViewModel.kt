@@ -22,7 +22,6 @@ import com.velratia.webApi.ApiClient
 import com.velratia.webApi.GetCallBack
 
 import retrofit2.Call
-import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -53,19 +52,7 @@ class ProjectViewModel(application: Application) : AndroidViewModel(application)
         token: String,
         callBack: GetCallBack
     ) {
-        ApiClient.createWithTokenAuth(token).addToCartAPI(request, lang).enqueue(object : Callback<AddToCartResponseModel> {
-            override fun onResponse(call: Call<AddToCartResponseModel>, response: Response<AddToCartResponseModel>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), errorModel(response))
-                }
-            }
-
-            override fun onFailure(call: Call<AddToCartResponseModel>, t: Throwable) {
-                callBack.getCallBack(false, 1, AddToCartResponseModel())
-            }
-        })
+        ApiClient.createWithTokenAuth(token).addToCartAPI(request, lang).enqueue(CartCallback(callBack))
     }
 
     fun ClearCart(
@@ -76,29 +63,7 @@ class ProjectViewModel(application: Application) : AndroidViewModel(application)
         token: String,
         callBack: GetCallBack
     ) {
-        ApiClient.createWithTokenAuth(token).clearCartAPI(lang, AppConstants.deviceId).enqueue(object : Callback<AddToCartResponseModel> {
-            override fun onResponse(call: Call<AddToCartResponseModel>, response: Response<AddToCartResponseModel>) {
-                if (response.isSuccessful) {
-                    callBack.getCallBack(true, response.code(), response.body())
-                } else {
-                    callBack.getCallBack(false, response.code(), errorModel(response))
-                }
-            }
-
-            override fun onFailure(call: Call<AddToCartResponseModel>, t: Throwable) {
-                callBack.getCallBack(false, 1, AddToCartResponseModel())
-            }
-        })
-    }
-
-    /** The error body read as an AddToCartResponseModel, or an empty one when it does not parse. */
-    private fun errorModel(response: Response<AddToCartResponseModel>): AddToCartResponseModel {
-        return try {
-            Gson().fromJson(response.errorBody()!!.string(), AddToCartResponseModel::class.java)
-                    ?: AddToCartResponseModel()
-        } catch (e: Exception) {
-            AddToCartResponseModel()
-        }
+        ApiClient.createWithTokenAuth(token).clearCartAPI(lang, AppConstants.deviceId).enqueue(CartCallback(callBack))
     }
 
     fun getCart(token: String, lang: Int, callBack: GetCallBack) {
@@ -119,5 +84,24 @@ class ProjectViewModel(application: Application) : AndroidViewModel(application)
 
     fun getProjectsCombinedFilter(token: String, request: FilterProjectRequestModel, callBack: GetCallBack) {
         ApiClient.createWithTokenAuth(token).getprojectscombinedfilter(request).enqueue(ResultCallback(callBack))
+    }
+}
+
+/**
+ * As [ResultCallback], but every failure hands on an AddToCartResponseModel: the error body read
+ * as one, or an empty one when it does not parse or no response arrives.
+ */
+private class CartCallback(private val callBack: GetCallBack) : ResultCallback<AddToCartResponseModel>(callBack) {
+    override fun errorPayload(response: Response<AddToCartResponseModel>): Any? {
+        return try {
+            Gson().fromJson(response.errorBody()!!.string(), AddToCartResponseModel::class.java)
+                    ?: AddToCartResponseModel()
+        } catch (e: Exception) {
+            AddToCartResponseModel()
+        }
+    }
+
+    override fun onFailure(call: Call<AddToCartResponseModel>, t: Throwable) {
+        callBack.getCallBack(false, 1, AddToCartResponseModel())
     }
 }
