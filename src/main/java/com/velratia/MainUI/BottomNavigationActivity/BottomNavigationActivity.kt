@@ -313,7 +313,7 @@ class BottomNavigationActivity : AppCompatActivity() {
      * country filters. Each filter close restores the header and the white light status bar.
      */
     override fun onBackPressed() {
-        if (isDonateViewVisible != true && binding.llProjectFiltering.llProjectFilterView.visibility != View.VISIBLE && binding.llCountryrFiltering.llCountryFilterView.visibility != View.VISIBLE) {
+        if (isDonateViewVisible != true && binding.llProjectFiltering.llProjectFilterView.visibility != View.VISIBLE && binding.llPartnerFiltering.llPartnerFilterView.visibility != View.VISIBLE && binding.llCountryrFiltering.llCountryFilterView.visibility != View.VISIBLE) {
             if (selectedFragment == 0) {
                 // From the home tab, back closes this activity and the activities below it in the
                 // task.
@@ -747,6 +747,11 @@ class BottomNavigationActivity : AppCompatActivity() {
                 setPartnerFragment()
             }
         }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
 }
