@@ -40,6 +40,11 @@ class CampaignListresponseModel {
                 `in`.readInt()
             }
             arabicName = `in`.readString()
+            id = if (`in`.readByte().toInt() == 0) {
+                null
+            } else {
+                `in`.readInt()
+            }
         }
 
 
