@@ -59,6 +59,7 @@ class ProjectDetailsResponseModelModified {
                 `in`.readInt()
             }
             arabicName = `in`.readString()
+            id = if (`in`.readByte().toInt() == 0) null else `in`.readInt()
         }
 
         /**
