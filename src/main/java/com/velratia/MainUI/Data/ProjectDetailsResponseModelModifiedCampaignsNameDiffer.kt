@@ -225,6 +225,10 @@ class ProjectDetailsResponseModelModifiedCampaignsNameDiffer{
                 else -> parcel.readInt()
             }
             arabicName = parcel.readString()
+            id = when (parcel.readByte()) {
+                0.toByte() -> null
+                else -> parcel.readInt()
+            }
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
