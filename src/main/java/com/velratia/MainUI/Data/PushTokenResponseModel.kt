@@ -24,8 +24,8 @@ class PushTokenResponseModel {
         get() {
             var s = ""
             if ((errorLst?.size ?: 0) >= 1) {
-                for (status in errorLst!!) {
-                    s = if ((errorLst?.size ?: 0) == 1) {
+                for ((i, status) in errorLst!!.withIndex()) {
+                    s = if (i == errorLst!!.size - 1) {
                         s + status.message
                     } else {
                         s + status.message + ", "
