@@ -125,13 +125,13 @@ class DonationActivity : AppCompatActivity() {
                     if (isOk) {
                         val data: EditprofileData = o as EditprofileData
                         if (data.resultData != null) {
-                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.phoneNumber!!)) {
+                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.phoneNumber ?: "")) {
                                 mySharedPreferences.putString(
                                     MySharedPreferences.KEY_MOBILE,
                                     "" + data.resultData!!.phoneNumber
                                 )
                             }
-                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.firstName!!)) {
+                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.firstName ?: "")) {
                                 mySharedPreferences.putString(
                                     MySharedPreferences.KEY_FIRST_NAME,
                                     "" + data.resultData!!.firstName
@@ -141,13 +141,13 @@ class DonationActivity : AppCompatActivity() {
                                 )
                             }
 
-                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.lastName!!)) {
+                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.lastName ?: "")) {
                                 mySharedPreferences.putString(
                                     MySharedPreferences.KEY_LAST_NAME,
                                     "" + data.resultData!!.lastName
                                 )
                             }
-                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.email!!)) {
+                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.email ?: "")) {
                                 mySharedPreferences.putString(
                                     MySharedPreferences.KEY_EMAIL_ID,
                                     "" + data.resultData!!.email
@@ -238,9 +238,17 @@ class DonationActivity : AppCompatActivity() {
                         if (!AppConstants.checkNullOrEmptryString(paymentUrl)) {
                             Log.e("Error--->", "ErrorisOk=>" + isOk)
                             navigateToPayment(request.email!!,request.mobileNumber!!,paymentUrl)
+                            return
                         }
                     }
-
+                    CommonUtils.showSnack(
+                        this@DonationActivity,
+                        this@DonationActivity,
+                        "Error",
+                        binding.root
+                    )
+                    binding.tvDonate.isClickable = true
+                    binding.tvDonate.alpha = 1.0f
                 } else {
                     try {
                         val res = o as String
@@ -446,8 +454,12 @@ class DonationActivity : AppCompatActivity() {
                                 )
                             }
                             Log.e("Error--->", "ErrorisOk=>" + isOk)
+                            binding.tvDonate.isClickable = true
+                            binding.tvDonate.alpha = 1.0f
                         } else {
                             Log.e("Error--->", "ErrorisOk=>" + isOk)
+                            binding.tvDonate.isClickable = true
+                            binding.tvDonate.alpha = 1.0f
                             CommonUtils.showSnack(
                                 this@DonationActivity,
                                 this@DonationActivity,
@@ -472,6 +484,8 @@ class DonationActivity : AppCompatActivity() {
                                 binding.root
                             )
                         }
+                        binding.tvDonate.isClickable = true
+                        binding.tvDonate.alpha = 1.0f
                     }
                 }
             })
