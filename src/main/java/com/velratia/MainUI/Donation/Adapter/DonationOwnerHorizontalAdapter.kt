@@ -39,7 +39,6 @@ class DonationOwnerHorizontalAdapter(
             .error(
                 Glide.with(context)
                     .load("https://charity-portal.example/images/no-img.png")
-                    .into(holder.imv_circle)
             )
             .into(holder.imv_circle)
         holder.imv_circle.setOnClickListener { view ->
