@@ -42,7 +42,8 @@ class PaymentListAdapter(
         Log.e("onBindViewHolder projects", "" + projects.size)
         holder.tvDate.text = bean.transactionDate
         // The Arabic UI shows only the Arabic owner name. Other languages prefer the English name
-        // and fall back to Arabic. If both names fail the check, the text is left unchanged.
+        // and fall back to Arabic. If both names fail the check, the text is left empty.
+        holder.tvDescription1.text = ""
         if (AppConstants.current_lang == "Ar") {
             if (!AppConstants.checkNullOrEmptryString(bean.ownerArabicName.toString())) {
                 holder.tvDescription1.text = "" + bean.ownerArabicName
