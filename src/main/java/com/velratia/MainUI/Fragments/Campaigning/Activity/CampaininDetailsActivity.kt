@@ -77,7 +77,7 @@ class CampaininDetailsActivity : AppCompatActivity() {
         binding!!.btnDonate.setOnClickListener {
             val donationAmount: String = binding!!.etDonationAmnt.getText().toString()
             if (donationAmount.length > 0) {
-                val amount: Float = donationAmount.toFloat()
+                val amount: Float = donationAmount.toFloatOrNull() ?: 0f
                 // Amounts below 1, such as "0.5", are rejected before DonationActivity is opened.
                 if (donationAmount.length == 0 || amount < 1) {
                     CommonUtils.showToast(this, getString(R.string.invalidAmount))
@@ -250,7 +250,7 @@ class CampaininDetailsActivity : AppCompatActivity() {
             }else  if(!checkNullOrEmptryString(project!!.ownerArabicName.toString())){
                 binding!!.tvTitle2.text = "" + project!!.ownerArabicName
             }
-            if(checkNullOrEmptryString(binding!!.tvTitle2.getText().toString())) {
+            if(checkNullOrEmptryString(binding!!.tvTitle2.getText().toString()) && !checkNullOrEmptryString(project!!.owner!!.englishName.toString())) {
                 binding!!.tvTitle2.text = "" + project!!.owner!!.englishName
             }else if(checkNullOrEmptryString(binding!!.tvTitle2.getText().toString())) {
                 binding!!.tvTitle2.text = "" + project!!.owner!!.arabicName
