@@ -48,7 +48,7 @@ class CampainingListAdapter(val context: Context?, val result: List<ProjectDetai
 
         // setting ProjectTitle
         if (AppConstants.current_lang.equals("Ar")){
-            if(!AppConstants.checkNullOrEmptryString("" + campaigns.project!!.owner!!.arabicName)){
+            if(!AppConstants.checkNullOrEmptryString("" + campaigns.project!!.arabicName)){
                     holder.tvTitle.setText(""+campaigns.project!!.arabicName)
             }
             if(!AppConstants.checkNullOrEmptryString("" + campaigns.project!!.owner!!.arabicName)){
@@ -58,15 +58,15 @@ class CampainingListAdapter(val context: Context?, val result: List<ProjectDetai
         }else{
             // English names are preferred, and the Arabic name is used only when the English one
             // is empty.
-            if(!AppConstants.checkNullOrEmptryString(campaigns.project!!.englishName!!)){
+            if(!AppConstants.checkNullOrEmptryString(campaigns.project!!.englishName ?: "")){
                 holder.tvTitle.setText(""+campaigns.project!!.englishName)
-            }else if(!AppConstants.checkNullOrEmptryString(campaigns.project!!.arabicName!!)){
+            }else if(!AppConstants.checkNullOrEmptryString(campaigns.project!!.arabicName ?: "")){
                 holder.tvTitle.setText(""+campaigns.project!!.arabicName)
             }
 
-            if(!AppConstants.checkNullOrEmptryString(campaigns.project!!.owner!!.englishName!!)){
+            if(!AppConstants.checkNullOrEmptryString(campaigns.project!!.owner!!.englishName ?: "")){
                 holder.tvDescription.setText(""+campaigns.project!!.owner!!.englishName)
-            }else if(!AppConstants.checkNullOrEmptryString(campaigns.project!!.owner!!.arabicName!!)){
+            }else if(!AppConstants.checkNullOrEmptryString(campaigns.project!!.owner!!.arabicName ?: "")){
                 holder.tvDescription.setText(""+campaigns.project!!.owner!!.arabicName)
             }
         }
@@ -92,6 +92,9 @@ class CampainingListAdapter(val context: Context?, val result: List<ProjectDetai
             // and also when loading fails.
             Glide.with(context!!).load("https://charity-portal.example" +  campaigns.project!!.owner!!.logo).placeholder(R.drawable.no_imgage)
                 .error(R.drawable.no_imgage).into(holder.imvIcon)
+        }else{
+            Glide.with(context!!).clear(holder.imvIcon)
+            holder.imvIcon.setImageResource(R.drawable.no_imgage)
         }
         // Only the first project image is shown. The video container and play icon are hidden so
         // the row shows a still image.
