@@ -48,6 +48,7 @@ class FilterCampainingListAdapter(
             holder.tvCatTitle.visibility =View.GONE
         }
 
+        holder.tvFilterTitle.text = ""
         if (AppConstants.current_lang.equals("Ar")) {
           if(!AppConstants.checkNullOrEmptryString("" + projects.ownerArabicName )){
                 holder.tvFilterTitle.text = "" +  projects.ownerArabicName
