@@ -185,6 +185,8 @@ class CampainingFragment : Fragment() {
                 } else {
                     binding!!.shimmerView.visibility = View.GONE
                     binding!!.shimmerView.stopShimmerAnimation()
+                    binding!!.shimmerprtnerkk.visibility = View.GONE
+                    binding!!.shimmerprtnerkk.stopShimmerAnimation()
                     binding!!.tvNodata.visibility = View.VISIBLE
                 }
             }
