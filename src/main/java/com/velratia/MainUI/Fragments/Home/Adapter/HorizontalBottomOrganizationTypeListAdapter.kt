@@ -50,7 +50,7 @@ class HorizontalBottomOrganizationTypeListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // In Arabic mode only the Arabic name is used. Otherwise English is tried first and Arabic
-        // is the fallback. The name fields read here must be non-null, or the !! throws. If every
+        // is the fallback. The Arabic name fields read here must be non-null, or the !! throws. If every
         // name checked is empty, the text is not set.
         if (AppConstants.current_lang == "Ar") {
             if (!AppConstants.checkNullOrEmptryString(organizationList[position].organizationTypeArabicName!!)) {
@@ -59,7 +59,7 @@ class HorizontalBottomOrganizationTypeListAdapter(
             }
 
         } else {
-            if (!AppConstants.checkNullOrEmptryString(organizationList[position].organizationTypeEnglishName!!)) {
+            if (!AppConstants.checkNullOrEmptryString(organizationList[position].organizationTypeEnglishName ?: "")) {
                 holder.tvOrgtype.text =
                     organizationList[position].organizationTypeEnglishName
 
