@@ -51,6 +51,7 @@ class HorizontalProjectsListAdapter(
 
             // Arabic mode shows only the Arabic name. Otherwise the English name is shown, with
             // Arabic as the fallback.
+            holder.txt_title.setText("")
             if (AppConstants.current_lang == "Ar") {
                 if (!AppConstants.checkNullOrEmptryString(bean.arabicName.toString())) {
                     holder.txt_title.setText("" + bean.arabicName)
