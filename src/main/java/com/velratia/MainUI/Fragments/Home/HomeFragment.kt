@@ -93,7 +93,7 @@ class HomeFragment : Fragment() {
                 // With slidersize 3 and currentPage starting at 1, the pages shown are 1, 2, then
                 // currentPage hits 3 and resets, giving 0, 1, 2, 0. Until the slider loads,
                 // slidersize is 0, so no reset happens and currentPage keeps growing.
-                if (currentPage == slidersize) {
+                if (slidersize > 0 && currentPage >= slidersize) {
                     currentPage = 0
                 }
                 // The post-increment shows the current page and moves on to the next one. The
@@ -505,5 +505,10 @@ class HomeFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 }
