@@ -238,14 +238,15 @@ class AddFamilyMemberActivity : AppCompatActivity() {
     }
     /**
      * Despite its name, this returns the typeMasterId of the first entry whose name matches the
-     * item. Arabic mode matches typeMasterName and other languages match typeMasterNameEnglish. It
+     * item. Arabic mode matches typeMasterName and other languages match the shown name, which is
+     * typeMasterNameEnglish or, when that is empty, typeMasterName. It
      * throws when the name is absent, because indexOfFirst gives -1.
      */
     private fun findIndexFromMaritalStatusList(list: ArrayList<FamilyRegMaritalStatusList>, item: String): Int {
         return if (AppConstants.current_lang == "Ar") {
             list[list.indexOfFirst { it.typeMasterName ==item }].typeMasterId!!
         } else
-            list[list.indexOfFirst { it.typeMasterNameEnglish == item }].typeMasterId!!
+            list[list.indexOfFirst { it.typeMasterNameEnglish == item || (AppConstants.checkNullOrEmptryString("${it.typeMasterNameEnglish}") && it.typeMasterName == item) }].typeMasterId!!
     }
     private  fun manageSpinnerRelationShipStatus(){
         val spnEduStatusList= arrayListOf<String>()
@@ -281,7 +282,7 @@ class AddFamilyMemberActivity : AppCompatActivity() {
         return if (AppConstants.current_lang == "Ar") {
             list[list.indexOfFirst { it.typeMasterName ==item }].typeMasterId!!
         } else
-            list[list.indexOfFirst { it.typeMasterNameEnglish == item }].typeMasterId!!
+            list[list.indexOfFirst { it.typeMasterNameEnglish == item || (AppConstants.checkNullOrEmptryString("${it.typeMasterNameEnglish}") && it.typeMasterName == item) }].typeMasterId!!
     }
     private fun manageClicks(){
         binding.imvBackground.setOnClickListener(View.OnClickListener {
