@@ -259,8 +259,8 @@ class AskedAssistantLoginActivity : AppCompatActivity() {
 
     /**
      * The inputs and the entry button stay disabled while activation runs, so a second login or
-     * activation cannot start. They are re-enabled only on the failure paths. On success they
-     * remain disabled through the repeated login.
+     * activation cannot start. They are re-enabled on the failure paths, and on success before
+     * the login is repeated.
      */
     private fun callActivationAPI(civilNo: String, fileNo: String) {
         binding!!.llProgress.visibility = View.VISIBLE
@@ -286,6 +286,9 @@ class AskedAssistantLoginActivity : AppCompatActivity() {
                                 "" + data.result
                             )
 
+                            binding!!.etCivilNo.isEnabled = true
+                            binding!!.etFileNo.isEnabled = true
+                            binding!!.tvEntry.isEnabled = true
                             // call login API
                             callLogin(civilNo, fileNo
                             )
