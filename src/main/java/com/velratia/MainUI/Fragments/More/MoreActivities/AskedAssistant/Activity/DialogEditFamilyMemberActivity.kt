@@ -118,6 +118,7 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
                     executor.execute {
 
                         image = CommonUtils.getBitmapFromURL(resultData!!.civilIdBackImageURL)
+                        executor.shutdown()
                         handler.post{
                             try {
                                 // If the download returned null, image!! throws and the exception
@@ -148,6 +149,7 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
                 executor.execute {
 
                     image = CommonUtils.getBitmapFromURL(resultData!!.civilIdFrontImageURL)
+                    executor.shutdown()
                     handler.post{
                         try {
                             fileForGround = CommonUtils.saveBitmapToFile(image!!, "cvf_" + Calendar.getInstance().timeInMillis)
@@ -406,7 +408,7 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
     private fun findIndexFromMaritalStatusList(spnMaritalStatusList: ArrayList<FamilyRegMaritalStatusList>,item:String):Int{
         var selectedIndx=-1
         if (AppConstants.current_lang=="Ar"){
-            // The item must match a name in the current language, or indexOfFirst gives -1 and the
+            // The item must match a shown name, or indexOfFirst gives -1 and the
             // lookup throws.
             selectedIndx =spnMaritalStatusList.indexOfFirst {
                 it.typeMasterName==item
@@ -414,7 +416,7 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
             return spnMaritalStatusList[selectedIndx].typeMasterId!!
         }else{
             selectedIndx =spnMaritalStatusList.indexOfFirst {
-                it.typeMasterNameEnglish==item
+                it.typeMasterNameEnglish==item || it.typeMasterName==item
             }
             return spnMaritalStatusList[selectedIndx].typeMasterId!!
         }
@@ -455,11 +457,12 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
     }
 
     private fun findItemFromIdRelationShipStatus(id:String):String{
-        // The id comes from selectedId.toString(), so a null id becomes "null". It matches no
-        // entry, and indexing with -1 throws.
+        // The id comes from selectedId.toString(), so a null id becomes "null". An id that matches
+        // no entry, such as "null" or "0", selects the prompt.
         val selectedIndex = spnRelationshipStatusList!!.indexOfFirst {
             it.typeMasterId.toString() == id
         }
+        if (selectedIndex == -1) return getString(R.string.RelationshipStatus)
 
         var selectedvalue =""
         if (AppConstants.current_lang=="Ar"){
@@ -479,7 +482,7 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
             return spnRelationshipStatusList[selectedIndx].typeMasterId!!
         } else {
             selectedIndx =spnRelationshipStatusList.indexOfFirst {
-                it.typeMasterNameEnglish==item
+                it.typeMasterNameEnglish==item || it.typeMasterName==item
             }
             return spnRelationshipStatusList[selectedIndx].typeMasterId!!
         }
