@@ -475,7 +475,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
                            // occupation and salary. Everyone else is sent with employed 0 and a
                            // salary of 0.0.
                            if (isWorking == true) {
-                               if (employType_Id != -1 && employTypeName.isNotEmpty() && employType.isNotEmpty() && salary.isNotEmpty()) {
+                               if (employType_Id != -1 && employTypeName.isNotEmpty() && employType.isNotEmpty() && salary.isNotEmpty() && salary != ".") {
 
                                    registerRequestData.firstName = firstName
                                    registerRequestData.familyName = familyName
@@ -573,7 +573,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
                                                    binding.root
                                                )
                                            } else {
-                                               if (salary.isEmpty()) {
+                                               if (salary.isEmpty() || salary == ".") {
                                                    CommonUtils.showSnack(
                                                        this,
                                                        this,
@@ -948,7 +948,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
             return spnHelpTypeList[index].id!!
         } else {
             for ((i, x) in spnHelpTypeList.withIndex()) {
-                if (x.englishName.equals(item)) {
+                if (x.englishName.equals(item) || (AppConstants.checkNullOrEmptryString(x.englishName.toString()) && x.arabicName.equals(item))) {
                     index = i
 
                     break
@@ -1001,7 +1001,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
             return spnMaritalStatusList[index].id!!
         } else {
             for ((i, x) in spnMaritalStatusList.withIndex()) {
-                if (x.nameEnglish.equals(item)) {
+                if (x.nameEnglish.equals(item) || (AppConstants.checkNullOrEmptryString(x.nameEnglish.toString()) && x.nameArabic.equals(item))) {
                     index = i
 
                     break
@@ -1057,7 +1057,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
             return spnEmploymentTypeList[index].id!!
         } else {
             for ((i, x) in spnEmploymentTypeList.withIndex()) {
-                if (x.nameEnglish.equals(item)) {
+                if (x.nameEnglish.equals(item) || (AppConstants.checkNullOrEmptryString(x.nameEnglish.toString()) && x.nameArabic.equals(item))) {
                     index = i
 
                     break
@@ -1149,6 +1149,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
                 // Choosing a governorate starts a request for that governorate's regions. When it
                 // returns, spnRegionList is replaced and the region spinner is rebuilt.
                 spnGovernorate = findIndexFromGovernoList(spnGovernateList, "" + item)
+                spnRegion = 0
                 fetchRegionList(spnGovernorate!!)
             } else {
                 // 0 means "no governorate chosen", and manageSignIn rejects that value.
@@ -1174,7 +1175,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
             return spnGovernoList[index].id!!
         } else {
             for ((i, x) in spnGovernoList.withIndex()) {
-                if (x.englishName.equals(item)) {
+                if (x.englishName.equals(item) || (AppConstants.checkNullOrEmptryString(x.englishName.toString()) && x.arabicName.equals(item))) {
                     index = i
 
                     break
@@ -1230,7 +1231,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
             return spnCityList[index].id!!
         } else {
             for ((i, x) in spnCityList.withIndex()) {
-                if (x.englishName.equals(item)) {
+                if (x.englishName.equals(item) || (AppConstants.checkNullOrEmptryString(x.englishName.toString()) && x.arabicName.equals(item))) {
                     index = i
 
                     break
@@ -1267,7 +1268,7 @@ class RegisterNewCaseActivity : AppCompatActivity() {
             return index
         } else {
             for ((i, x) in spnHelpTypeList.withIndex()) {
-                if (x.nameEnglish.equals(item)) {
+                if (x.nameEnglish.equals(item) || (AppConstants.checkNullOrEmptryString(x.nameEnglish.toString()) && x.nameArabic.equals(item))) {
                     index = i
 
                     break
