@@ -296,6 +296,7 @@ class UploadDocumentActivity : AppCompatActivity() {
         // Validation checks uriBackground, so uploading again needs a fresh image pick.
         // fileBackGround is left as it was, and manageSpinner sets the items again.
         uriBackground=""
+        spnDocTypeId = 0
         manageSpinner()
         binding!!.imvBackground.setImageResource(R.mipmap.image_place_holder_ic)
         viewModel!!.uploadDocumnet(binding!!.root, this@UploadDocumentActivity, this@UploadDocumentActivity,
