@@ -41,6 +41,10 @@ class DocumentListAdapter (val context: Context?, var activity: AppCompatActivit
             Glide.with(context!!).load("https://app.example" + getData.docURL)
                 .error(Glide.with(context).load("https://app.example/images/no-img.png")).into(holder.imvBackground)
         }
+        else
+        {
+            Glide.with(holder.imvBackground).clear(holder.imvBackground)
+        }
 
         // Shows the localized document type name instead of the stored type id.
         holder.spinnerDocTypes.setText("" + findItemFromIdMaritalStatusList(getData.docType.toString()))
@@ -55,12 +59,12 @@ class DocumentListAdapter (val context: Context?, var activity: AppCompatActivit
 
     /**
      * Maps a typeMasterId to its display name: Arabic when current_lang is "Ar", English
-     * otherwise. The id is expected to match an entry in spnDoumentList, as indexOfFirst gives -1
-     * on no match.
+     * otherwise. An id with no match in spnDoumentList maps to an empty string.
      */
     private fun findItemFromIdMaritalStatusList(id: String): String
     {
         val index = spnDoumentList.indexOfFirst { it.typeMasterId.toString() == id }
+        if (index < 0) return ""
         return if (AppConstants.current_lang.equals("Ar"))
         {
             "" + spnDoumentList[index].typeMasterName//arabic
