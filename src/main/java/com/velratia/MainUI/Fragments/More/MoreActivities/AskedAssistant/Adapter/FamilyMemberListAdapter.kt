@@ -55,13 +55,24 @@ class FamilyMemberListAdapter (
             Picasso.with(context).load(getData.civilIdBackImageURL)
                 .error(R.drawable.no_imgage).into(holder.imvBackground)
         }
+        else
+        {
+            Picasso.with(context).cancelRequest(holder.imvBackground)
+            holder.imvBackground.setImageDrawable(null)
+        }
         if (!AppConstants.checkNullOrEmptryString(getData.civilIdFrontImageURL.toString()))
         {
             Picasso.with(context).load(getData.civilIdFrontImageURL)
                 .error(R.drawable.no_imgage).into(holder.imvForGround)
         }
+        else
+        {
+            Picasso.with(context).cancelRequest(holder.imvForGround)
+            holder.imvForGround.setImageDrawable(null)
+        }
 
 
+        holder.TvBirthDate.setText("")
         if(getData.familyMemberDateOfBirth!=null){
 
             // Converts the stored date for display, e.g. 2020-05-14T00:00:00 becomes 05/14/2020.
@@ -104,12 +115,13 @@ class FamilyMemberListAdapter (
 
 
     /**
-     * Returns the Arabic name when current_lang is "Ar", else the English one. The id is expected
-     * to exist in spnMaritalStatusList, as indexOfFirst gives -1 on no match.
+     * Returns the Arabic name when current_lang is "Ar", else the English one. An id missing
+     * from spnMaritalStatusList gives an empty string.
      */
     private fun findItemFromIdMaritalStatusList(id: String): String
     {
         val index = spnMaritalStatusList.indexOfFirst { it.typeMasterId.toString() == id }
+        if (index < 0) return ""
         return if (AppConstants.current_lang.equals("Ar"))
         {
             "" + spnMaritalStatusList[index].typeMasterName//arabic
@@ -126,6 +138,7 @@ class FamilyMemberListAdapter (
     private fun findItemFromIdRelationShipStatus(id: String): String
     {
         val index = spnRelationshipStatusList.indexOfFirst { it.typeMasterId.toString() == id }
+        if (index < 0) return ""
         return if (AppConstants.current_lang.equals("Ar"))
         {
             "" + spnRelationshipStatusList[index].typeMasterName//arabic
