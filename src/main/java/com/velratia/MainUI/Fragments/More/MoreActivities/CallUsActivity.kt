@@ -451,7 +451,7 @@ class CallUsActivity() : AppCompatActivity(),
                                 }
 
                             } else {
-                                if (!AppConstants.checkNullOrEmptryString(responseModel.resultData!!.arabicAddress!!) || !AppConstants.checkNullOrEmptryString(
+                                if (!AppConstants.checkNullOrEmptryString(responseModel.resultData!!.englishAddress ?: "") || !AppConstants.checkNullOrEmptryString(
                                         responseModel.resultData!!.email!!
                                     )
                                 ) {
