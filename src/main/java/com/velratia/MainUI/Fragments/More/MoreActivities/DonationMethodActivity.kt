@@ -110,6 +110,8 @@ class DonationMethodActivity : AppCompatActivity() {
                         binding!!.rvBottomList.adapter = Horizontaladapter
                     }
                 } else {
+                    binding!!.shimmerViewPartner.visibility = View.GONE
+                    binding!!.shimmerViewPartner.stopShimmerAnimation()
                     binding!!.rvBottomList.visibility = View.GONE
                     binding!!.tvNodataBottomList.visibility = View.VISIBLE
                 }
