@@ -53,6 +53,12 @@ class KuwaitAlKhairActivity : AppCompatActivity() {
             val intent = Intent(this, CartActivity::class.java)
             startActivity(intent)
         }
+        binding!!.header.imvBack.setOnClickListener{
+            finish()
+        }
+        binding!!.header.imvProfile.setOnClickListener{
+            AppConstants.profileClick(this)
+        }
     }
 
     override fun onStart() {
@@ -107,8 +113,8 @@ class KuwaitAlKhairActivity : AppCompatActivity() {
             }
         }
 
-        // Back and profile listeners are attached only after a successful load, so they do nothing
-        // until then.
+        // Back and profile listeners are also attached in onCreate, so they work before and
+        // without a successful load.
         binding!!.header.imvBack.setOnClickListener{
             finish()
         }
