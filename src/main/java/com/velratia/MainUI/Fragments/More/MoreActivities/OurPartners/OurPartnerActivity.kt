@@ -146,6 +146,8 @@ class OurPartnerActivity : AppCompatActivity() {
                     } else {
                         binding!!.shimmerView.visibility = View.GONE
                         binding!!.shimmerView.stopShimmerAnimation()
+                        binding!!.shimmerViewOrganizationType.visibility = View.GONE
+                        binding!!.shimmerViewOrganizationType.stopShimmerAnimation()
                         binding!!.tvNodata.visibility = View.VISIBLE
                     }
                 }
