@@ -315,7 +315,11 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
 
     private fun manageSocialLiunkClick() {
         binding.llWeb.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(websiteLink)))
+            if (AppConstants.isValidUrl(websiteLink)) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(websiteLink)))
+            } else {
+                CommonUtils.showSnack(this, this, getString(R.string.InvalidURL), binding.root)
+            }
         }
 
         binding.llAddress.setOnClickListener {
@@ -663,9 +667,9 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
 
     /**
      * Every !! below throws on null and jumps to the catch, which leaves all later views and link
-     * fields as they were. Phone, email, ownerContact and both address fields must therefore be
-     * non-null for the links and map marker to be set. websiteURL is the exception, since its null
-     * falls back to "".
+     * fields as they were. Phone, email and ownerContact must therefore be non-null for the links
+     * and map marker to be set. websiteURL and the address fields are the exception, since their
+     * nulls fall back to "".
      */
     private fun setupContactDetails(result: CharityContactDetailsResponseModel.ResultBean?) {
         try {
@@ -680,8 +684,8 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
             if (AppConstants.current_lang.equals("Ar")) {
                 // For Arabic, the Arabic address comes first with English as the fallback. The row
                 // is hidden only when both addresses are empty.
-                if (AppConstants.checkNullOrEmptryString(result.ownerContact!!.arabicAddress!!) && AppConstants.checkNullOrEmptryString(
-                        result.ownerContact!!.englishAddress!!
+                if (AppConstants.checkNullOrEmptryString(result.ownerContact!!.arabicAddress ?: "") && AppConstants.checkNullOrEmptryString(
+                        result.ownerContact!!.englishAddress ?: ""
                     )
                 ) {
                     binding.llAddress.visibility = View.GONE
@@ -696,8 +700,8 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
             } else {
                 // For other languages, the English address comes first with Arabic as the
                 // fallback.
-                if (AppConstants.checkNullOrEmptryString(result.ownerContact!!.arabicAddress!!) && AppConstants.checkNullOrEmptryString(
-                        result.ownerContact!!.englishAddress!!
+                if (AppConstants.checkNullOrEmptryString(result.ownerContact!!.arabicAddress ?: "") && AppConstants.checkNullOrEmptryString(
+                        result.ownerContact!!.englishAddress ?: ""
                     )
                 ) {
                     binding.llAddress.visibility = View.GONE
@@ -848,7 +852,7 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
                 if (result.arabicOrganizationGoal != null) {
                     binding.tvAboutDetail3.text = "${result.arabicOrganizationGoal}"
                 }
-                if (result.englishName != null) {
+                if (result.arabicName != null) {
                     binding.tvToolBarTitle.text = result.arabicName
                     binding.tvTitle.text = result.arabicName
                 }
