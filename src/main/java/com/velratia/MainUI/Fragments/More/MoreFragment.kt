@@ -116,8 +116,8 @@ class MoreFragment : Fragment() {
                         AppConstants.notificationCount =
                             notifications.resultData?.unReadCount ?: 0
                         // Hide the dot first, then show it only for one or more unread.
-                        binding!!.notificationDot.visibility = View.GONE
-                        if (AppConstants.notificationCount >= 1) binding!!.notificationDot.visibility =
+                        binding?.notificationDot?.visibility = View.GONE
+                        if (AppConstants.notificationCount >= 1) binding?.notificationDot?.visibility =
                             View.VISIBLE
                     }
                 }
@@ -192,6 +192,11 @@ class MoreFragment : Fragment() {
             startActivity(intent)
 
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onAttach(context: Context) {
