@@ -134,11 +134,12 @@ class ProjectDetailsActivity : AppCompatActivity() {
             val donationAmount = binding!!.etDonationAmnt.text.toString()
             // Amounts of 1 or more pass. For example, "" shows fieldRequired and "0.5" shows
             // invalidAmount.
-            if (donationAmount.isNotEmpty() && !(donationAmount.toFloat() < 1)) {
+            if (donationAmount.isNotEmpty() && !((donationAmount.toFloatOrNull() ?: 0f) < 1)) {
+                // Does nothing until the details response has arrived, since `project` is null
+                // before that.
+                if (project == null) return@OnClickListener
                 val intent = Intent(this, DonationActivity::class.java)
                 intent.putExtra("DONATION_AMOUNT", donationAmount)
-                // Requires the details response to have arrived, since `project` is null before
-                // that.
                 intent.putExtra("strProjectID", project!!.projectId)
                 intent.putExtra("strProjectCharityId", project!!.ownerId)
                 intent.putExtra("strProjectTypeID", project!!.projectCategoryId)
@@ -171,6 +172,7 @@ class ProjectDetailsActivity : AppCompatActivity() {
         })
         // This listener is replaced by setupShareClickButton once the details load.
         binding!!.header.imvShare.setOnClickListener(View.OnClickListener {
+            if (project == null) return@OnClickListener
             // This is the long URL returned at once. The shortened link only lands in
             // `dynamicLink` later and is not what gets shared here.
             var deepLink  =   buildDynamicLink()
@@ -211,7 +213,7 @@ class ProjectDetailsActivity : AppCompatActivity() {
         binding!!.tvAddToCart.setOnClickListener {
             Log.i("fifi" ,projectID.toString())
             val donationAmount = binding!!.etDonationAmnt.text.toString()
-            if (donationAmount.isNotEmpty() && !(donationAmount.toFloat() < 1)) {
+            if (donationAmount.isNotEmpty() && !((donationAmount.toFloatOrNull() ?: 0f) < 1)) {
                 binding!!.llProgress.visibility =View.VISIBLE
                 // These locals shadow the fields. Here projectID is the Int selectedProjectID, not
                 // the String extra.
@@ -680,8 +682,10 @@ class ProjectDetailsActivity : AppCompatActivity() {
             })
             // A one-shot starter. After 3000 ms, the repeating timer begins with an immediate
             // advance.
-            Timer("SettingUp", false).schedule(sliderTime) {
-                initTimerAgain(0L)
+            sliderTimer = Timer("SettingUp", false).also {
+                it.schedule(sliderTime) {
+                    initTimerAgain(0L)
+                }
             }
         }
     }
@@ -710,7 +714,7 @@ class ProjectDetailsActivity : AppCompatActivity() {
         if (project != null) {
             // On the first start `project` is still null. In that case setupImagesInViewPager
             // starts the slider instead.
-            if (project?.projectImages?.size!! >= 2) {
+            if ((project?.projectImages?.size ?: 0) >= 2) {
                 initTimerAgain(delayTime =  0)
             }
         }
