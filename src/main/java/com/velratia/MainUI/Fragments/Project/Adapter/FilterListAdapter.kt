@@ -104,8 +104,8 @@ class FilterListAdapter(
         Log.i("iamlgogo", "https://charity-portal.example" + request.logo)
         // If the logo fails to load, the shared no-img placeholder is shown instead.
         Glide.with(context!!).load("https://charity-portal.example${request.logo}")
-            .error(Glide.with(context).load("https://charity-portal.example/images/no-img.png")
-                .into(holder.projectImg)).into(holder.projectImg)
+            .error(Glide.with(context).load("https://charity-portal.example/images/no-img.png"))
+                .into(holder.projectImg)
         // In Arabic only arabicName is used. Other languages fall back to arabicName when
         // englishName is empty.
         if (AppConstants.current_lang == "Ar") {
