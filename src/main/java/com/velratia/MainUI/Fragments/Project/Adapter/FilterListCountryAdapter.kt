@@ -110,8 +110,9 @@ class FilterListCountryAdapter(
         // The position comes from the tag set at bind time.
         holder.allView.setOnClickListener { v ->
             val pos = v.tag as Int
-            // Rebinding every row moves the highlighted background to the tapped tile.
-            row_index = pos
+            // Rebinding every row moves the highlighted background to the tapped tile, or clears
+            // it when the tile is being deselected.
+            row_index = if (countries[pos].isSelected == true) -1 else pos
             notifyDataSetChanged()
 
             // Tapping a selected country clears it and rebuilds selectedCountries from the
@@ -138,7 +139,7 @@ class FilterListCountryAdapter(
                 CampainingFragment.loadDataCampaign = true
                 ProjectFragment.filtervalueChanged = true
                 CampainingFragment.campaignFilterValueChanged = true
-                ProjectFragment.selectedCountries!!.add(countries[pos].id!!)
+                if (isUnique(countries[pos].id!!)) ProjectFragment.selectedCountries!!.add(countries[pos].id!!)
                 mListener.onClickCountry(pos)
 
                 if (!ProjectFragment.selectedCountries!!.contains(countries[pos].id!!)) if (isUnique(countries[pos].id!!)!!) ProjectFragment.selectedCountries!!.add(
