@@ -91,7 +91,6 @@ class FilterListProjectTypeAdapter(
         Glide.with(context!!).load("https://charity.example" + project.logo)
             .error(
                 Glide.with(context).load("https://charity.example/images/no-img.png")
-                    .into(holder.projectImg)
             )
             .into(holder.projectImg)
 
@@ -114,9 +113,9 @@ class FilterListProjectTypeAdapter(
         holder.allView.setOnClickListener { v ->
             val index: Int = v.tag as Int
 
-            // row_index follows the last tapped row whether it is being selected or deselected.
-            // The full refresh repaints every row background.
-            row_index = index
+            // row_index follows the tapped row when it is being selected and is cleared when it is
+            // deselected. The full refresh repaints every row background.
+            row_index = if (projects[index].isSelected == true) -1 else index
             notifyDataSetChanged()
 
             // Tapping an item already flagged as selected unflags it and clears the single filter
@@ -148,7 +147,9 @@ class FilterListProjectTypeAdapter(
                 CampainingFragment.loadDataCampaign = true
                 ProjectFragment.filtervalueChanged = true
                 CampainingFragment.campaignFilterValueChanged = true
-                ProjectFragment.selectedProjectClassification!!.add(projects[index].id!!)
+                if (isUnique(projects[index].id!!)) {
+                    ProjectFragment.selectedProjectClassification!!.add(projects[index].id!!)
+                }
                 mListener.onClickCategory(index)
                 if (!ProjectFragment.selectedProjectClassification!!.contains(
                         projects[index].id!!
