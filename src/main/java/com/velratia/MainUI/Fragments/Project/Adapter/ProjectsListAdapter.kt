@@ -121,7 +121,7 @@ class ProjectsListAdapter(
             }
             if (!AppConstants.checkNullOrEmptryString(projects.ownerArabicName.toString())) {
                 holder.tvTitle1.text = projects.ownerArabicName.toString() + ""
-            } else if (!AppConstants.checkNullOrEmptryString(projects.owner!!.arabicName.toString())) {
+            } else if (projects.owner != null && !AppConstants.checkNullOrEmptryString(projects.owner!!.arabicName.toString())) {
                 holder.tvTitle1.text = projects.owner!!.arabicName.toString() + ""
             }
             // Arabic right-aligns the target label, and the bar colours are swapped here to pair
@@ -138,11 +138,11 @@ class ProjectsListAdapter(
             }
             if (!AppConstants.checkNullOrEmptryString(projects.ownerEnglishName.toString())) {
                 holder.tvTitle1.text = projects.ownerEnglishName.toString() + ""
-            } else if (!AppConstants.checkNullOrEmptryString(projects.owner!!.englishName.toString())) {
+            } else if (projects.owner != null && !AppConstants.checkNullOrEmptryString(projects.owner!!.englishName.toString())) {
                 holder.tvTitle1.text = projects.owner!!.englishName.toString() + ""
             } else if (!AppConstants.checkNullOrEmptryString(projects.ownerArabicName.toString())) {
                 holder.tvTitle1.text = projects.ownerArabicName.toString() + ""
-            } else if (!AppConstants.checkNullOrEmptryString(projects.owner!!.arabicName.toString())) {
+            } else if (projects.owner != null && !AppConstants.checkNullOrEmptryString(projects.owner!!.arabicName.toString())) {
                 holder.tvTitle1.text = projects.owner!!.arabicName.toString() + ""
             }
             holder.tvTargetLabel.setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
@@ -167,10 +167,10 @@ class ProjectsListAdapter(
         var resu = 0.0
         if (!AppConstants.checkNullOrEmptryString(projects.amountCollected.toString())) {
             currentAmount = projects.amountCollected!!.toDouble()
-            // A null or negative remaining amount is shown as 0.0.
-            resu = if ((projects.remainingAmount ?: 0.0) <= 0) 0.0 else projects.remainingAmount!!
-            holder.tvCRemainingAmount.text = resu.toString() + " " + context!!.getString(R.string.kd)
         }
+        // A null or negative remaining amount is shown as 0.0.
+        resu = if ((projects.remainingAmount ?: 0.0) <= 0) 0.0 else projects.remainingAmount!!
+        holder.tvCRemainingAmount.text = resu.toString() + " " + context!!.getString(R.string.kd)
         // Returning true consumes every touch, so the bar only displays progress and cannot be
         // dragged.
         holder.seekbar.setOnTouchListener { v, event -> true }
@@ -206,7 +206,7 @@ class ProjectsListAdapter(
             if (strDonationAmount != null && strDonationAmount.length > 0) {
                 // Amounts below 1, such as 0.5, get the invalidAmount toast. Empty text gets
                 // fieldRequired.
-                val valueOf = java.lang.Float.valueOf(strDonationAmount)
+                val valueOf = strDonationAmount.toFloatOrNull() ?: 0f
                 if (strDonationAmount.length == 0 || valueOf < 1) {
                     CommonUtils.showToast(context!!, context!!.getString(R.string.invalidAmount))
                 } else {
@@ -285,7 +285,7 @@ class ProjectsListAdapter(
             val strDonationAmount = holder.etDonationAmnt.text.toString()
             Log.d("projectamount", projects.projectId.toString() + " " + strDonationAmount)
             if (strDonationAmount != null && strDonationAmount.length > 0) {
-                val valueOf2 = java.lang.Float.valueOf(strDonationAmount)
+                val valueOf2 = strDonationAmount.toFloatOrNull() ?: 0f
                 if (strDonationAmount.length == 0 || valueOf2 < 1) {
                     CommonUtils.showToast(context!!, context!!.getString(R.string.invalidAmount))
                 } else {
