@@ -302,7 +302,7 @@ class ProjectFragment : Fragment() {
 
 
                             // open the project requested by a dynamic link
-                            if(!AppConstants.checkNullOrEmptryString(DYNAMIC_LINK_PROJECT_ID)){
+                            if(!AppConstants.checkNullOrEmptryString(DYNAMIC_LINK_PROJECT_ID) && modifiedProject.resultData!!.projects!!.any { it.projectId.toString() == DYNAMIC_LINK_PROJECT_ID }){
                                 // Ids are compared as strings against the deep-link value.
                                 val itemPos = modifiedProject.resultData!!.projects!!.indexOfFirst { it.projectId.toString() == DYNAMIC_LINK_PROJECT_ID
                                }
@@ -740,13 +740,14 @@ class ProjectFragment : Fragment() {
     }
 
     /**
-     * Runs on every resume, including the return from ProjectDetailsActivity. It swaps in new,
-     * empty selection lists and forgets addedPages, but allProjectList and the adapter keep their
-     * rows. A request model built earlier still holds the old list instances.
+     * Runs on every resume, including the return from ProjectDetailsActivity. Unless the filter
+     * dot is shown, it swaps in new, empty selection lists and forgets addedPages, but
+     * allProjectList and the adapter keep their rows. A request model built earlier still holds
+     * the old list instances.
      */
     override fun onResume() {
         super.onResume()
-        clearAll()
+        if (BottomNavigationActivity.binding!!.header.llFilterProjectDot.visibility != View.VISIBLE) clearAll()
     }
 
     private fun getAllProjectTypes(loadvalues: Boolean) {
