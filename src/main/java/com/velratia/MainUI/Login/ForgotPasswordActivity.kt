@@ -96,6 +96,9 @@ class ForgotPasswordActivity : AppCompatActivity() {
                         if (respond.success.equals("true")) {
                             CommonUtils.showToast(this@ForgotPasswordActivity, "" + respond.succcessMessage)
                             finish()
+                        } else {
+                            binding!!.tvForgot.isClickable=true
+                            binding!!.tvForgot.alpha=1f
                         }
                     } else {
                         try {
