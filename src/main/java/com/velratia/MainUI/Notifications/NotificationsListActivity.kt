@@ -26,6 +26,7 @@ class NotificationsListActivity : AppCompatActivity() {
     var token: String = ""
     var projectViewModel: ProjectViewModel? = null
     var page = 1
+    private var notificationsMarkedRead = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityNotificationsListBinding.inflate(layoutInflater)
@@ -64,7 +65,7 @@ class NotificationsListActivity : AppCompatActivity() {
     }
     /**
      * Runs at the same time as fetchNotificationsList. Both callbacks write the notification
-     * count, so whichever response arrives last decides the stored value.
+     * count, but once the reset has succeeded the list callback no longer overwrites it.
      */
     fun markAsReadNotifications(){
         profileViewModel = ViewModelProvider(this)[ProfileScreenViewModel::class.java]
@@ -82,6 +83,7 @@ class NotificationsListActivity : AppCompatActivity() {
                             // The count is reset only when the call succeeded and statusCode is
                             // 200. Any other outcome leaves the count unchanged.
                             if (mOtpScreenMode.statusCode == 200) {
+                                notificationsMarkedRead = true
                                 AppConstants.notificationCount = 0
                             }
                     }
@@ -109,7 +111,9 @@ class NotificationsListActivity : AppCompatActivity() {
                     binding!!.llProgress.visibility=View.GONE
                     if(isOk){
                         val mOtpScreenMode = classObject as NotificationsModel
-                        AppConstants.notificationCount = mOtpScreenMode.resultData?.unReadCount ?: 0
+                        if (!notificationsMarkedRead) {
+                            AppConstants.notificationCount = mOtpScreenMode.resultData?.unReadCount ?: 0
+                        }
                         // A null resultData or null list counts as size 0 and shows the
                         // empty-state text. This branch runs only when the list has at least one
                         // item, so the list is non-null.
