@@ -83,28 +83,28 @@ class EditProfileActivity : AppCompatActivity() {
                         if (data.resultData != null) {
                             // Each field is cached and shown only when it is non-empty, so a blank
                             // server value leaves both the input and the stored value unchanged.
-                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.phoneNumber!!)) {
+                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.phoneNumber ?: "")) {
                                 mySharedPreferences!!.putString(
                                     MySharedPreferences.KEY_MOBILE,
                                     "" + data.resultData!!.phoneNumber
                                 )
                                 binding!!.etMobileNumber.setText(data.resultData!!.phoneNumber)
                             }
-                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.firstName!!)) {
+                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.firstName ?: "")) {
                                 mySharedPreferences!!.putString(
                                     MySharedPreferences.KEY_FIRST_NAME,
                                     "" + data.resultData!!.firstName
                                 )
                                 binding!!.etFirstName.setText(data.resultData!!.firstName)
                             }
-                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.lastName!!)) {
+                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.lastName ?: "")) {
                                 mySharedPreferences!!.putString(
                                     MySharedPreferences.KEY_LAST_NAME,
                                     "" + data.resultData!!.lastName
                                 )
                                 binding!!.etLastName.setText(data.resultData!!.lastName)
                             }
-                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.email!!)) {
+                            if (!AppConstants.checkNullOrEmptryString(data.resultData!!.email ?: "")) {
                                 mySharedPreferences!!.putString(
                                     MySharedPreferences.KEY_EMAIL_ID,
                                     "" + data.resultData!!.email
