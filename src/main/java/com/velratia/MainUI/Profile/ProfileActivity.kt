@@ -244,22 +244,21 @@ class ProfileActivity : AppCompatActivity() {
                             // A missing flag counts as false, so the stop card is hidden.
                             setUpListData(loginData.hasRecurringDonations ?: false)
 
-                            // phoneNumber, firstName, lastName and email must be non-null in the
-                            // response; the !! throws before the empty check runs. Empty values
+                            // Null or empty phoneNumber, firstName, lastName and email values
                             // leave the stored value unchanged.
-                            if (!AppConstants.checkNullOrEmptryString(loginData.phoneNumber!!)) mySharedPreferences.putString(
+                            if (loginData.phoneNumber != null && !AppConstants.checkNullOrEmptryString(loginData.phoneNumber!!)) mySharedPreferences.putString(
                                 MySharedPreferences.KEY_MOBILE,
                                 "" + loginData.phoneNumber
                             )
-                            if (!AppConstants.checkNullOrEmptryString(loginData.firstName!!)) mySharedPreferences.putString(
+                            if (loginData.firstName != null && !AppConstants.checkNullOrEmptryString(loginData.firstName!!)) mySharedPreferences.putString(
                                 MySharedPreferences.KEY_FIRST_NAME,
                                 "" + loginData.firstName
                             )
-                            if (!AppConstants.checkNullOrEmptryString(loginData.lastName!!)) mySharedPreferences.putString(
+                            if (loginData.lastName != null && !AppConstants.checkNullOrEmptryString(loginData.lastName!!)) mySharedPreferences.putString(
                                 MySharedPreferences.KEY_LAST_NAME,
                                 "" + loginData.lastName
                             )
-                            if (!AppConstants.checkNullOrEmptryString(loginData.email!!)) mySharedPreferences.putString(
+                            if (loginData.email != null && !AppConstants.checkNullOrEmptryString(loginData.email!!)) mySharedPreferences.putString(
                                 MySharedPreferences.KEY_EMAIL_ID,
                                 "" + loginData.email
                             )
