@@ -223,8 +223,8 @@ class RecuringDonationActivity : AppCompatActivity() {
         } else {
             // Amounts below 1 are refused, for example "0.5", while "5" passes. The text from the
             // field is sent as it stands, not the parsed number.
-            val amount = oldAmount.toFloat()
-            if (oldAmount.isEmpty() || amount < 1) {
+            val amount = oldAmount.toFloatOrNull()
+            if (oldAmount.isEmpty() || amount == null || amount < 1) {
                 CommonUtils.showToast(this@RecuringDonationActivity, (getString(R.string.invalidAmount)))
                 return
             } else {
