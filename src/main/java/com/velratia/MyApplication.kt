@@ -31,6 +31,10 @@ class MyApplication : Application() {
 
     private var mRequestQueue: RequestQueue? = null
 
+    private val cacheClearListener = RequestQueue.RequestFinishedListener<Any> {
+        getRequestQueue()!!.cache.clear()
+    }
+
     fun getMRequestQueue(): RequestQueue? {
         return mRequestQueue
     }
@@ -132,9 +136,8 @@ class MyApplication : Application() {
         // not answered from an earlier cached response.
         getRequestQueue()!!.cache.clear()
         getRequestQueue()!!.add(req)
-        getRequestQueue()!!.addRequestFinishedListener<Any> {
-            getRequestQueue()!!.cache.clear()
-        }
+        getRequestQueue()!!.removeRequestFinishedListener(cacheClearListener)
+        getRequestQueue()!!.addRequestFinishedListener(cacheClearListener)
     }
 
     fun <T> addToRequestQueue(req: Request<T>) {
@@ -146,9 +149,8 @@ class MyApplication : Application() {
         )
         getRequestQueue()!!.cache.clear()
         getRequestQueue()!!.add(req)
-        getRequestQueue()!!.addRequestFinishedListener<Any> {
-            getRequestQueue()!!.cache.clear()
-        }
+        getRequestQueue()!!.removeRequestFinishedListener(cacheClearListener)
+        getRequestQueue()!!.addRequestFinishedListener(cacheClearListener)
     }
 
     fun cancelPendingRequests(tag: Any?) {
