@@ -47,6 +47,7 @@ class SplashActivity : AppCompatActivity() {
     lateinit var loginViewModel: LoginViewModel
     private lateinit var binding: ActivitySplashBinding
     private lateinit var mySharedPreferences: MySharedPreferences
+    private val splashHandler = Handler(Looper.getMainLooper())
 
     private val requestPermissionLauncher =
         registerForActivityResult(
@@ -116,6 +117,11 @@ class SplashActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     /**
      * When a rationale should be shown, neither branch runs, so no token is sent on this launch.
      */
@@ -181,7 +187,7 @@ class SplashActivity : AppCompatActivity() {
 
         // Routing reads AppConstants.dynamicLinkScreenName only when this delayed block runs, so a
         // link resolved after the delay does not affect which screen opens.
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.postDelayed({
             var intent: Intent
 
             // A null preference means no language was ever stored. An empty one was already turned
@@ -193,7 +199,7 @@ class SplashActivity : AppCompatActivity() {
 
                 // The branches are checked in order: skipped login ("1"), then logged in or opened
                 // from a dynamic link, then no stored USER_ID, and otherwise the main screen.
-                if (!AppConstants.checkNullOrEmptryString(skipped!!) && skipped == "1") {
+                if (!AppConstants.checkNullOrEmptryString(skipped ?: "") && skipped == "1") {
                     intent = Intent(this, BottomNavigationActivity::class.java)
                     // The main screen starts without waiting for this refresh. If the refresh
                     // fails, goToLogin replaces it.
@@ -278,8 +284,8 @@ class SplashActivity : AppCompatActivity() {
                 } else {
                     // A failed call is expected to carry a String message. Any other type falls
                     // back to a generic "Error" snack, and the user is sent to login in both
-                    // cases.
-                    try {
+                    // cases. The snack is shown only while this screen is still active.
+                    if (!isFinishing) try {
                         val errorMsg = response as String
                         CommonUtils.showSnack(
                             this@SplashActivity,
@@ -303,11 +309,12 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * finishAffinity clears this task, so Back does not return to the splash screen.
+     * The task is cleared, so Back does not return to the splash or main screen.
      */
     private fun goToLogin() {
         val intent = Intent(this@SplashActivity, LoginActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         finishAffinity()
     }
