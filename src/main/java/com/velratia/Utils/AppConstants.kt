@@ -726,13 +726,14 @@ class AppConstants{
 
             // A failed copy is only logged, so the returned file may be empty or partial.
             try {
-                val oStream = FileOutputStream(tempFile)
-                val inputStream = context.contentResolver.openInputStream(contentUri)
+                FileOutputStream(tempFile).use { oStream ->
+                    val inputStream = context.contentResolver.openInputStream(contentUri)
 
-                inputStream?.let {
-                    copy(inputStream, oStream)
+                    inputStream?.use {
+                        copy(inputStream, oStream)
+                    }
+                    oStream.flush()
                 }
-                oStream.flush()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
