@@ -14,11 +14,10 @@ class AddToCartResponseModel {
         get() {
             val count = errorLst?.size ?: 0
             var strMessage = ""
-            // A null or empty list yields "". For messages "a" and "b" the result is "a, b, ",
-            // with the separator after each message, including the last.
+            // A null or empty list yields "". For messages "a" and "b" the result is "a, b".
             if (count >= 1){
-                errorLst!!.forEach {
-                    strMessage += if ((errorLst?.size ?: 0) == 1)
+                errorLst!!.forEachIndexed { i, it ->
+                    strMessage += if (i == count - 1)
                         it.message
                     else
                         it.message + ", "

@@ -14,10 +14,9 @@ class NotificationsModel {
             var error = ""
             // A null or empty errorLst gives an empty string.
             if ((errorLst?.size ?: 0) >= 1) {
-                for (status in errorLst!!) {
-                    // One entry yields its message alone; with several, each gets ", " appended,
-                    // so ["A","B"] gives "A, B, ".
-                    error = if ((errorLst?.size?:0) == 1) {
+                for ((i, status) in errorLst!!.withIndex()) {
+                    // Messages are joined with ", ", so ["A","B"] gives "A, B".
+                    error = if (i == errorLst!!.size - 1) {
                         error + status.message
                     } else {
                         error + status.message + ", "
