@@ -46,7 +46,7 @@ class ProjectDetailsImageAdapter(
             // placeholder.
             Glide.with(context).load("https://charity.example" + sliderImages[position])
                 .error(
-                    Glide.with(context).load("https://charity.example/images/no-img.png").into(imageView)
+                    Glide.with(context).load("https://charity.example/images/no-img.png")
                 )
                 .into(imageView)
             Log.d("IMAGEPATH","https://charity.example"+sliderImages.get(position))
