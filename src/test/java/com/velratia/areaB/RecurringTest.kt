@@ -70,6 +70,8 @@ class RecurringTest : AreaBTestBase() {
         submit(screen, R.string.invalidAmount)
         b.edAmount.setText("0.5")
         submit(screen, R.string.invalidAmount)
+        b.edAmount.setText(".")
+        submit(screen, R.string.invalidAmount)
         tap(b.rvDonationDuration, R.id.tvOrgtype, "20")
         tap(b.rvFreequencyDonation, R.id.tvOrgtype, app.getString(R.string.weekly))
         tap(b.rvBottomOrganizationList2, R.id.tvOrgtype, app.getString(R.string.year))

@@ -101,7 +101,8 @@ class AskedAssistantTest : MoreTestBase() {
 
     /**
      * The steps of a new case, once the form's lists are in: each fills what the previous check
-     * asked for, and the next check then speaks. The first seventeen reach the help type.
+     * asked for, and the next check then speaks. The first nineteen reach the help type.
+     * Changing the governorate drops the region chosen for the previous one.
      */
     private fun newCaseSteps(screen: RegisterNewCaseActivity, form: ActivityRegisterNewCaseBinding): List<Pair<() -> Unit, Int>> {
         waitUntil { (form.spinnerNationality.getItems<Any>()?.size ?: 0) > 1 && (form.spinnerGovernorate.getItems<Any>()?.size ?: 0) > 1 }
@@ -114,6 +115,8 @@ class AskedAssistantTest : MoreTestBase() {
             { pickDate(form.flDate, 1990, 3, 7) } to R.string.governoRateValidation,
             { choose(form.spinnerGovernorate, "Hawalli"); waitUntil { (form.spinnerRegion.getItems<Any>()?.size ?: 0) > 1 } } to R.string.regionValidation,
             { choose(form.spinnerRegion, "Salmiya") } to R.string.pieceValidation,
+            { choose(form.spinnerGovernorate, "Capital"); waitUntil { "Kuwait City" in form.spinnerRegion.getItems<Any>() } } to R.string.regionValidation,
+            { choose(form.spinnerRegion, "Kuwait City") } to R.string.pieceValidation,
             { form.edBlock.setText("4") } to R.string.streetValidation,
             { form.etStreet.setText("12") } to R.string.houseNumberValidation,
             { form.ethouseNumber.setText("11223344") } to R.string.houseRentValidation,
@@ -126,6 +129,7 @@ class AskedAssistantTest : MoreTestBase() {
             { choose(form.spinnerPrivateSector, "Private sector") } to R.string.employerNameValidation,
             { form.etEmployerName.setText("Gulf Foods") } to R.string.houseoccupationValidation,
             { choose(form.spinnerOccupation, "Driver") } to R.string.MonthlySalarytValidation,
+            { form.etMonthlySalary.setText(".") } to R.string.MonthlySalarytValidation,
         )
     }
 
@@ -134,7 +138,7 @@ class AskedAssistantTest : MoreTestBase() {
         val screen = Robolectric.buildActivity(RegisterNewCaseActivity::class.java,
             Intent(app, RegisterNewCaseActivity::class.java).putExtra("CIVILID", "299010166666")).setup().get()
         val form = views(screen, ActivityRegisterNewCaseBinding::bind)
-        newCaseSteps(screen, form).take(17).forEach { it.first() }
+        newCaseSteps(screen, form).take(19).forEach { it.first() }
         form.imvIswork.performClick()
         form.tvSignIn.performClick()
         waitUntil { screen.isFinishing }
@@ -241,6 +245,29 @@ class AskedAssistantTest : MoreTestBase() {
         waitUntil { page.rvFamilyMember.adapter?.itemCount == 3 }
         assertEquals(app.getString(R.string.Data_inserted_successfully), toast())
         assertEquals("Laila Ahmad", seekerOnServer().seekerFamilyDetails[2].familyMemberName)
+    }
+
+    @Test
+    fun aFamilyMemberAddedWithoutARelationshipIsListedAndOpensForEditing() {
+        prefs.putString(MySharedPreferences.KEY_CIVIL_ID, "289010112345")
+        prefs.putString(MySharedPreferences.KEY_FILE_NUMBER, "5001")
+        val screen = Robolectric.buildActivity(AddFamilyMemberActivity::class.java).setup().get()
+        val page = views(screen, ActivityAddFamilyMemberBinding::bind)
+        waitUntil { page.rvFamilyMember.adapter?.itemCount == 2 }
+        page.tvAddfamilyMember.performClick()
+        page.etFamilyMemberName.setText("Laila Ahmad")
+        page.etFamilyMemberCivilNo.setText("318010112345")
+        choose(page.spinnerSocialStatus, "Single")
+        pickDate(page.flDate, 2018, 1, 1)
+        pickImage(screen, page.imvBackground)
+        pickImage(screen, page.imvForGround)
+        page.tvUploadAndSave.performClick()
+        waitUntil { page.rvFamilyMember.adapter?.itemCount == 3 }
+        assertEquals("", text(rows(page.rvFamilyMember)[2], R.id.spinnerRelationShipStatus))
+
+        rows(page.rvFamilyMember)[2].findViewById<View>(R.id.tvUpdate).performClick()
+        val form = views(started(screen, DialogEditFamilyMemberActivity::class.java), DlgUpdateFamilyMemberDataBinding::bind)
+        assertEquals(app.getString(R.string.RelationshipStatus), form.spinnerRelationShipStatus.text.toString())
     }
 
     @Test
