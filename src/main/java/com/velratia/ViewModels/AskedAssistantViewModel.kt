@@ -36,10 +36,9 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.forgotFileNumber()
-        val androidAskedAssistantViewModelForgotFileNumberCallback = ForgotFileNumberCallback(callBack)
         // The !! throws a NullPointerException if the API method returns null, and the callback is
         // then never invoked. The same applies to every enqueue below.
-        call!!.enqueue(androidAskedAssistantViewModelForgotFileNumberCallback)
+        call!!.enqueue(ForgotFileNumberCallback(callBack))
 
 
     }
@@ -54,9 +53,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.askedAssistantLogin(civilId, fileNo)
-        val androidAskedAssistantViewModelAssistantLoginCallback =
-            AssistantLoginCallback(callBack,context)
-        call!!.enqueue(androidAskedAssistantViewModelAssistantLoginCallback)
+        call!!.enqueue(AssistantLoginCallback(callBack,context))
 
     }
 
@@ -69,9 +66,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.SeekerRegistrationData()
-        val androidAskedAssistantViewModelSeekerRegistrationDataListCallback =
-            SeekerRegistrationDataListCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelSeekerRegistrationDataListCallback)
+        call!!.enqueue(SeekerRegistrationDataListCallback(callBack))
 
     }
 
@@ -84,9 +79,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.seekerFamilyDataList()
-        val androidAskedAssistantViewModelSeekerFamilyDataListListCallback =
-            SeekerFamilyDataListListCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelSeekerFamilyDataListListCallback)
+        call!!.enqueue(SeekerFamilyDataListListCallback(callBack))
 
     }
 
@@ -98,9 +91,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.getDocumentspinnerlist()
-        val androidAskedAssistantViewModelSeekerDocumentListCallback =
-            SeekerDocumentListCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelSeekerDocumentListCallback)
+        call!!.enqueue(SeekerDocumentListCallback(callBack))
 
 
     }
@@ -116,9 +107,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.getCaseHistoryDetails(civilId, fileNo)
-        val androidAskedAssistantViewModelGetCaseHistoryCallback =
-            GetCaseHistoryCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelGetCaseHistoryCallback)
+        call!!.enqueue(GetCaseHistoryCallback(callBack))
 
     }
 
@@ -133,9 +122,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
 
         val api = ApiClient.create()
         val call = api.getAdditionalDocuments(fileNo)
-        val androidAskedAssistantViewModelGetUploadedDocumentListCallback =
-            GetUploadedDocumentListCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelGetUploadedDocumentListCallback)
+        call!!.enqueue(GetUploadedDocumentListCallback(callBack))
 
 
     }
@@ -152,9 +139,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
         val api = ApiClient.create()
         // The file number and document id together pick the document to remove.
         val call = api.deleteAdditionalDocument(fileNumber, docId)
-        val androidAskedAssistantViewModelDeleteDocumentCallback =
-            DeleteDocumentCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelDeleteDocumentCallback)
+        call!!.enqueue(DeleteDocumentCallback(callBack))
 
 
     }
@@ -213,9 +198,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
         // Both image parts must be non-null. The !! turns a null into a NullPointerException after
         // the form is built but before any request is queued.
         val call = api.helpRegistration(map, imagePart!!, imagePart2!!)
-        val androidAskedAssistantViewModelRegisterCallback =
-            RegisterCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelRegisterCallback)
+        call!!.enqueue(RegisterCallback(callBack))
 
     }
 
@@ -240,9 +223,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
         val api = ApiClient.create()
         // A single document part is sent with the file number and document type.
         val call = api.uploadAdditionalDocument(map, imageBody)
-        val androidAskedAssistantViewModelUploadDocumnetCallback =
-            UploadDocumnetCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelUploadDocumnetCallback)
+        call!!.enqueue(UploadDocumnetCallback(callBack))
     }
 
 
@@ -307,9 +288,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
         // Every element of the file array goes out as its own part next to the text parts. An
         // empty array sends only the text fields.
         val call = api.updateMainMember(map, file)
-        val androidAskedAssistantViewModelUpdateMainMemberCallback =
-            UpdateMainMemberCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelUpdateMainMemberCallback)
+        call!!.enqueue(UpdateMainMemberCallback(callBack))
 
 
     }
@@ -336,9 +315,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
         val call = api.getSeekerAndFamilyDetails(civilId, fileNo)
         // Unlike the other requests, this callback keeps the activity, context and view, so they
         // stay referenced until the response or failure arrives.
-        val androidAskedAssistantViewModelGetSeekerAndFamilyDetailsCallback =
-            GetSeekerAndFamilyDetailsCallback(callBack, activity, context, view)
-        call!!.enqueue(androidAskedAssistantViewModelGetSeekerAndFamilyDetailsCallback)
+        call!!.enqueue(GetSeekerAndFamilyDetailsCallback(callBack, activity, context, view))
 
     }
 
@@ -355,9 +332,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
         // Deactivation takes both civil id and file number. activateAccount below takes only the
         // file number.
         val call = api.deactivateSeeker(civilId, fileNo)
-        val androidAskedAssistantViewModelDeactivateSeekerCallback =
-            DeactivateSeekerCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelDeactivateSeekerCallback)
+        call!!.enqueue(DeactivateSeekerCallback(callBack))
 
     }
 
@@ -372,9 +347,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
         val api = ApiClient.create()
         // The language is always "en" here, whatever the app's current language.
         val call = api.validateCivilId(civilId, "en")
-        val androidAskedAssistantViewModelValidateCivilIdCallback =
-            ValidateCivilIdCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelValidateCivilIdCallback)
+        call!!.enqueue(ValidateCivilIdCallback(callBack))
 
     }
 
@@ -388,9 +361,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
 
         val api = ApiClient.create()
         val call = api.activateSeeker(fileNo)
-        val androidAskedAssistantViewModelActivateAccountCallback =
-            ActivateAccountCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelActivateAccountCallback)
+        call!!.enqueue(ActivateAccountCallback(callBack))
 
     }
 
@@ -418,9 +389,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
 
         val api = ApiClient.create()
         val call = api.addFamilyMember(map, file)
-        val androidAskedAssistantViewModelAddFamilyMemberCallback =
-            AddFamilyMemberCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelAddFamilyMemberCallback)
+        call!!.enqueue(AddFamilyMemberCallback(callBack))
     }
 
     fun updateFamilyMember(
@@ -445,9 +414,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
 
         val api = ApiClient.create()
         val call = api.updateFamilyMember(map, file)
-        val androidAskedAssistantViewModelUpdateFamilyMemberCallback =
-            UpdateFamilyMemberCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelUpdateFamilyMemberCallback)
+        call!!.enqueue(UpdateFamilyMemberCallback(callBack))
 
 
     }
@@ -462,9 +429,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
         val api = ApiClient.create()
         // A family member is picked by civil id alone, without a file number.
         val call = api.deleteFamilyMember(familyMemberCivilId)
-        val androidAskedAssistantViewModelDeleteFamilyMemberCallback =
-            DeleteFamilyMemberCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelDeleteFamilyMemberCallback)
+        call!!.enqueue(DeleteFamilyMemberCallback(callBack))
 
     }
 
@@ -478,10 +443,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.getRequestHelpList()
-        val androidAskedAssistantViewModelGetRequestHelpListCallback =
-            GetRequestHelpListCallback(callBack)
-
-        call!!.enqueue(androidAskedAssistantViewModelGetRequestHelpListCallback)
+        call!!.enqueue(GetRequestHelpListCallback(callBack))
     }
 
     fun getWorkside(
@@ -489,9 +451,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.getWorkSide()
-        val androidAskedAssistantViewModelGetWorksideCallback =
-            GetWorksideCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelGetWorksideCallback)
+        call!!.enqueue(GetWorksideCallback(callBack))
 
     }
 
@@ -500,9 +460,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.getNationalities()
-        val androidAskedAssistantViewModelGetNationalityCallback =
-            GetNationalityCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelGetNationalityCallback)
+        call!!.enqueue(GetNationalityCallback(callBack))
     }
 
 
@@ -511,9 +469,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.getSocialStatus()
-        val androidAskedAssistantViewModelGetSocialStatusCallback =
-            GetSocialStatusCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelGetSocialStatusCallback)
+        call!!.enqueue(GetSocialStatusCallback(callBack))
     }
 
     fun getEmploymentList(
@@ -521,9 +477,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.getEmploymentList()
-        val androidAskedAssistantViewModelGetEmploymentListCallback =
-            GetEmploymentListCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelGetEmploymentListCallback)
+        call!!.enqueue(GetEmploymentListCallback(callBack))
     }
 
     fun getGovernmentList(
@@ -531,9 +485,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val api = ApiClient.create()
         val call = api.getGovernmentList()
-        val androidAskedAssistantViewModelGetGovernmentListCallback =
-            GetGovernmentListCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelGetGovernmentListCallback)
+        call!!.enqueue(GetGovernmentListCallback(callBack))
     }
 
     fun getRegionList(
@@ -544,9 +496,7 @@ class AskedAssistantViewModel(application: Application) : AndroidViewModel(appli
         // The region list depends on the chosen government id, so it has to be fetched again
         // whenever that id changes.
         val call = api.getRegionList(governmentid)
-        val androidAskedAssistantViewModelGetRegionListCallback =
-            GetRegionListCallback(callBack)
-        call!!.enqueue(androidAskedAssistantViewModelGetRegionListCallback)
+        call!!.enqueue(GetRegionListCallback(callBack))
     }
 
 }
