@@ -209,7 +209,6 @@ class AddFamilyMemberActivity : AppCompatActivity() {
         manageSpinnerRelationShipStatus();
     }
     private  fun manageSpinnerSocialStatus(){
-        val spnSocialStatusList= arrayListOf<String>()
         val spnSocialStatusListName= arrayListOf<String>()
         spnSocialStatusListName.add(getString(R.string.Socialstatus));
         if (AppConstants.current_lang == "Ar") {
@@ -249,24 +248,23 @@ class AddFamilyMemberActivity : AppCompatActivity() {
             list[list.indexOfFirst { it.typeMasterNameEnglish == item || (AppConstants.checkNullOrEmptryString("${it.typeMasterNameEnglish}") && it.typeMasterName == item) }].typeMasterId!!
     }
     private  fun manageSpinnerRelationShipStatus(){
-        val spnEduStatusList= arrayListOf<String>()
-        val spnEduStatusListName= arrayListOf<String>()
+        val spnRelationshipStatusListName= arrayListOf<String>()
         // The placeholder label occupies spinner position 0 ahead of the server names.
-        spnEduStatusListName.add(getString(R.string.RelationshipStatus));
+        spnRelationshipStatusListName.add(getString(R.string.RelationshipStatus));
         if (AppConstants.current_lang == "Ar") {
             for (j in 0..spnRelationshipStatusList.size - 1) {
-                spnEduStatusListName.add("" + spnRelationshipStatusList[j].typeMasterName);
+                spnRelationshipStatusListName.add("" + spnRelationshipStatusList[j].typeMasterName);
             }
         } else {
             for (j in 0..spnRelationshipStatusList.size - 1) {
                 if (!AppConstants.checkNullOrEmptryString("${spnRelationshipStatusList[j].typeMasterNameEnglish}")){
-                    spnEduStatusListName.add("" + spnRelationshipStatusList[j].typeMasterNameEnglish);
+                    spnRelationshipStatusListName.add("" + spnRelationshipStatusList[j].typeMasterNameEnglish);
                 }else{
-                    spnEduStatusListName.add("" + spnRelationshipStatusList[j].typeMasterName);
+                    spnRelationshipStatusListName.add("" + spnRelationshipStatusList[j].typeMasterName);
                 }
             }
         }
-        binding.spinnerRelationShipStatus.setItems(spnEduStatusListName)
+        binding.spinnerRelationShipStatus.setItems(spnRelationshipStatusListName)
         binding.spinnerRelationShipStatus.setOnItemSelectedListener { view, position, id, item ->
             if (item.toString() != getString(R.string.RelationshipStatus)) {
                 // Stores the server typeMasterId of the chosen relationship, the same way as the

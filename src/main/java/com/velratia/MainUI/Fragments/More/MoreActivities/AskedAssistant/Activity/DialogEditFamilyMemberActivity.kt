@@ -346,24 +346,24 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
     }
 
     private fun manageSpinnerSocialStatus(selectedId: Int) {
-        var ageList = ArrayList<String>()
+        var maritalStatusNames = ArrayList<String>()
         // Index 0 is a prompt, so spinner positions are one ahead of spnMaritalStatusList.
         // Choosing the prompt sets spnSocialStatus to 0, which validation rejects.
-        ageList.add(getString(R.string.Socialstatus))
+        maritalStatusNames.add(getString(R.string.Socialstatus))
         if (AppConstants.current_lang == "Ar") {
             for (i in 0 until spnMaritalStatusList!!.size)
-                ageList.add("" + spnMaritalStatusList!![i].typeMasterName)
+                maritalStatusNames.add("" + spnMaritalStatusList!![i].typeMasterName)
         } else {
             for (i in 0 until spnMaritalStatusList!!.size)
                 // In English, an entry without an English name shows its Arabic name instead.
                 if (!AppConstants.checkNullOrEmptryString(spnMaritalStatusList!![i].typeMasterNameEnglish.toString()))
-                    ageList.add("" + spnMaritalStatusList!![i].typeMasterNameEnglish)
+                    maritalStatusNames.add("" + spnMaritalStatusList!![i].typeMasterNameEnglish)
                 else
-                    ageList.add("" + spnMaritalStatusList!![i].typeMasterName)
+                    maritalStatusNames.add("" + spnMaritalStatusList!![i].typeMasterName)
         }
         var selectedvalue = findItemFromIdMaritalStatusList(selectedId.toString())
-        var indexOfSelectedFromSpn = AppConstants.findIndexFromStringSpinnerList(selectedvalue, ageList)
-        binding.spinnerSocialStatus.setItems(ageList)
+        var indexOfSelectedFromSpn = AppConstants.findIndexFromStringSpinnerList(selectedvalue, maritalStatusNames)
+        binding.spinnerSocialStatus.setItems(maritalStatusNames)
         binding.spinnerSocialStatus.selectedIndex = indexOfSelectedFromSpn
         binding.spinnerSocialStatus.setOnItemSelectedListener(object :
             MaterialSpinner.OnItemSelectedListener<Any> {
@@ -423,23 +423,23 @@ class DialogEditFamilyMemberActivity : AppCompatActivity() {
     }
 
     private fun manageSpinnerRelationShipStatus(selectedId:Int?) {
-        var ageList = ArrayList<String>()
+        var relationshipNames = ArrayList<String>()
         // The same prompt-at-index-0 layout is used as for marital status. The prompt maps
         // relationShipStatus to 0.
-        ageList.add(getString(R.string.RelationshipStatus))
+        relationshipNames.add(getString(R.string.RelationshipStatus))
        if (AppConstants.current_lang == "Ar") {
             for (i in 0 until spnRelationshipStatusList!!.size)
-                ageList.add("" + spnRelationshipStatusList!![i].typeMasterName)
+                relationshipNames.add("" + spnRelationshipStatusList!![i].typeMasterName)
         } else {
             for (i in 0 until spnRelationshipStatusList!!.size)
                 if (!AppConstants.checkNullOrEmptryString(spnRelationshipStatusList!![i].typeMasterNameEnglish.toString()))
-                    ageList.add("" + spnRelationshipStatusList!![i].typeMasterNameEnglish)
+                    relationshipNames.add("" + spnRelationshipStatusList!![i].typeMasterNameEnglish)
                 else
-                    ageList.add("" + spnRelationshipStatusList!![i].typeMasterName)
+                    relationshipNames.add("" + spnRelationshipStatusList!![i].typeMasterName)
         }
         var selectedvalue = findItemFromIdRelationShipStatus(selectedId.toString())
-        var indexOfSelectedFromSpn = AppConstants.findIndexFromStringSpinnerList(selectedvalue, ageList)
-        binding.spinnerRelationShipStatus.setItems(ageList)
+        var indexOfSelectedFromSpn = AppConstants.findIndexFromStringSpinnerList(selectedvalue, relationshipNames)
+        binding.spinnerRelationShipStatus.setItems(relationshipNames)
         binding.spinnerRelationShipStatus.selectedIndex = indexOfSelectedFromSpn
         binding.spinnerRelationShipStatus.setOnItemSelectedListener(object :
             MaterialSpinner.OnItemSelectedListener<Any> {
