@@ -180,7 +180,7 @@ class UploadDocumentActivity : AppCompatActivity() {
         binding!!.spinnerDocTypes.setItems(list)
         binding!!.spinnerDocTypes.setOnItemSelectedListener { view, position, id, item ->
             if (item.toString() != getString(R.string.DocumentType)) {
-                spnDocTypeId = findIndexFromMaritalStatusList(spnDoumentList, item.toString())
+                spnDocTypeId = findIndexFromDocumentTypeList(spnDoumentList, item.toString())
                 Snackbar.make(view, "Clicked $item", Snackbar.LENGTH_LONG).show()
             } else {
                 spnDocTypeId = 0
@@ -189,7 +189,7 @@ class UploadDocumentActivity : AppCompatActivity() {
 
     }
 
-    private fun findIndexFromMaritalStatusList(docList: List<GetDocumentTypesData.ResultBean>, item: String): Int {
+    private fun findIndexFromDocumentTypeList(docList: List<GetDocumentTypesData.ResultBean>, item: String): Int {
         var index = -1
 
         if (AppConstants.current_lang=="Ar"){

@@ -47,7 +47,7 @@ class DocumentListAdapter (val context: Context?, var activity: AppCompatActivit
         }
 
         // Shows the localized document type name instead of the stored type id.
-        holder.spinnerDocTypes.setText("" + findItemFromIdMaritalStatusList(getData.docType.toString()))
+        holder.spinnerDocTypes.setText("" + findItemFromIdDocumentTypeList(getData.docType.toString()))
 
         holder.tvDelete.setOnClickListener {
            // documentId is expected to be non-null; deletion goes through a static on
@@ -61,7 +61,7 @@ class DocumentListAdapter (val context: Context?, var activity: AppCompatActivit
      * Maps a typeMasterId to its display name: Arabic when current_lang is "Ar", English
      * otherwise. An id with no match in spnDoumentList maps to an empty string.
      */
-    private fun findItemFromIdMaritalStatusList(id: String): String
+    private fun findItemFromIdDocumentTypeList(id: String): String
     {
         val index = spnDoumentList.indexOfFirst { it.typeMasterId.toString() == id }
         if (index < 0) return ""
