@@ -79,10 +79,10 @@ class NotificationsListActivity : AppCompatActivity() {
             object : GetCallBack {
                 override fun getCallBack(isOk: Boolean, requestCode: Int, classObject: Any?) {
                     if (isOk) {
-                            val mOtpScreenMode = classObject as NotificationsModel
+                            val notifications = classObject as NotificationsModel
                             // The count is reset only when the call succeeded and statusCode is
                             // 200. Any other outcome leaves the count unchanged.
-                            if (mOtpScreenMode.statusCode == 200) {
+                            if (notifications.statusCode == 200) {
                                 notificationsMarkedRead = true
                                 AppConstants.notificationCount = 0
                             }
@@ -110,17 +110,17 @@ class NotificationsListActivity : AppCompatActivity() {
                     // as well as success.
                     binding!!.llProgress.visibility=View.GONE
                     if(isOk){
-                        val mOtpScreenMode = classObject as NotificationsModel
+                        val notifications = classObject as NotificationsModel
                         if (!notificationsMarkedRead) {
-                            AppConstants.notificationCount = mOtpScreenMode.resultData?.unReadCount ?: 0
+                            AppConstants.notificationCount = notifications.resultData?.unReadCount ?: 0
                         }
                         // A null resultData or null list counts as size 0 and shows the
                         // empty-state text. This branch runs only when the list has at least one
                         // item, so the list is non-null.
-                        if((mOtpScreenMode.resultData?.list?.size?:0) >=1){
+                        if((notifications.resultData?.list?.size?:0) >=1){
                             val notificationsListAdapter = NotificationsListAdapter(
                                 this@NotificationsListActivity,
-                                mOtpScreenMode.resultData?.list!!
+                                notifications.resultData?.list!!
                             )
                             binding!!.rvNotification.layoutManager = LinearLayoutManager(this@NotificationsListActivity, LinearLayoutManager.VERTICAL, false)
                             binding!!.rvNotification.itemAnimator = DefaultItemAnimator()

@@ -42,9 +42,9 @@ class DonationOwnerHorizontalAdapter(
             )
             .into(holder.imv_circle)
         holder.imv_circle.setOnClickListener { view ->
-            val teacher = Gson().toJson(organizationlist[position])
+            val partnerJson = Gson().toJson(organizationlist[position])
             val intent = Intent(context, PartnerDetailsActivity::class.java)
-            intent.putExtra("Partner", teacher)
+            intent.putExtra("Partner", partnerJson)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             context!!.startActivity(intent)
         }

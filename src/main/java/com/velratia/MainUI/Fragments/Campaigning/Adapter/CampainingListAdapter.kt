@@ -76,7 +76,6 @@ class CampainingListAdapter(val context: Context?, val result: List<ProjectDetai
         // as Gson JSON under the "PROJECT" extra, so the receiving side must parse it into the
         // same model type.
         holder.ll_partner.setOnClickListener {
-            var retvievedProject: ProjectDetailsResponseModelModified.ResultBean.Projects = ProjectDetailsResponseModelModified.ResultBean.Projects()
             val p = campaigns.project
             val gson = Gson()
             val json = gson.toJson(p)

@@ -574,11 +574,11 @@ class CallUsActivity() : AppCompatActivity(),
      */
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-        val  sydney = LatLng(29.3822, 47.99001)
+        val  defaultPosition = LatLng(29.3822, 47.99001)
         googleMap.uiSettings.setZoomGesturesEnabled(false)
         googleMap.uiSettings.setScrollGesturesEnabled(false)
         mMap!!.animateCamera(
-            CameraUpdateFactory.newLatLngZoom(sydney, 14f)
+            CameraUpdateFactory.newLatLngZoom(defaultPosition, 14f)
         )
     }
 

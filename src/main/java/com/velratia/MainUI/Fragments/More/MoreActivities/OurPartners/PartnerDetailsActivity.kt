@@ -581,14 +581,14 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
      */
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-        val sydney = LatLng(29.3822, 47.99001)
+        val defaultPosition = LatLng(29.3822, 47.99001)
         mMap.uiSettings.setZoomGesturesEnabled(false)
         mMap.uiSettings.setScrollGesturesEnabled(false)
         mMap.addMarker(
-            MarkerOptions().position(sydney)
+            MarkerOptions().position(defaultPosition)
                 .icon(BitmapDescriptorFactory.fromBitmap(generateSmallIcon()))
         )
-        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12f))
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultPosition, 12f))
 
     }
 
@@ -901,13 +901,13 @@ class PartnerDetailsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
      */
     private fun setLatLongToMap(latitude: String, longitude: String) {
         try {
-            val sydney = LatLng(latitude.toDouble(), longitude.toDouble())
+            val partnerPosition = LatLng(latitude.toDouble(), longitude.toDouble())
 
             mMap.addMarker(
-                MarkerOptions().position(sydney)
+                MarkerOptions().position(partnerPosition)
                     .icon(BitmapDescriptorFactory.fromBitmap(generateSmallIcon()))
             )
-            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12f))
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(partnerPosition, 12f))
         } catch (e: Exception) {
             e.printStackTrace()
         }
