@@ -127,7 +127,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val intent = Intent(this, SplashActivity::class.java)
         intent.putExtra("PROJECT", strProjects)
-        intent.putExtra("strDonationTypeID", "6")
+        intent.putExtra("strDonationTypeID", AppConstants.DonationFromProjectOrCampaigns)
 
         // The millisecond clock is truncated to its low 32 bits, so this value can be negative. It
         // still differs for pushes a millisecond apart, which keeps their PendingIntents and

@@ -77,7 +77,7 @@ class NotificationsListAdapter(
                 val strProjectDet: String = Gson().toJson(mProjectDet)
                 val projectDetailActivity = Intent(context, ProjectDetailsActivity::class.java)
                 projectDetailActivity.putExtra("PROJECT", strProjectDet)
-                projectDetailActivity.putExtra("strDonationTypeID", "6")
+                projectDetailActivity.putExtra("strDonationTypeID", AppConstants.DonationFromProjectOrCampaigns)
                 projectDetailActivity.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 // context must be non-null here, or the tap throws.
                 context!!.startActivity(projectDetailActivity)

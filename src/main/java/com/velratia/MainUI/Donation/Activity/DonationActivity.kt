@@ -214,14 +214,14 @@ class DonationActivity : AppCompatActivity() {
         val request = AddPhilanthrophistRequest()
         request.email = binding.et2Paymet1.text.toString()
         request.mobileNumber = binding.et1Paymet1.text.toString()
-        val projectId = if (strDonationTypeID == "999") "0" else strProjectID
+        val projectId = if (strDonationTypeID == AppConstants.DonationFromCart) "0" else strProjectID
         request.projectId = projectId
 
-        val projectAmount = if (strDonationTypeID == "999") "0" else amount.toString()
+        val projectAmount = if (strDonationTypeID == AppConstants.DonationFromCart) "0" else amount.toString()
         request.amount = projectAmount
 
         request.paymentMethod = paymentTypeId
-        request.isFromCart = strDonationTypeID == "999"
+        request.isFromCart = strDonationTypeID == AppConstants.DonationFromCart
 
         var LangId: String
         if (AppConstants.current_lang.equals("Ar")) {
@@ -317,11 +317,11 @@ class DonationActivity : AppCompatActivity() {
         } else {
             val request = OldDonorRequest()
             request.email = strEmailID
-            request.projectId = if (strDonationTypeID == "999") "0" else strProjectID
+            request.projectId = if (strDonationTypeID == AppConstants.DonationFromCart) "0" else strProjectID
             request.password = strPassword
-            request.amount = if (strDonationTypeID == "999") "0" else amount.toString()
+            request.amount = if (strDonationTypeID == AppConstants.DonationFromCart) "0" else amount.toString()
             request.paymentMethod = paymentTypeId
-            request.isFromCart = strDonationTypeID == "999"
+            request.isFromCart = strDonationTypeID == AppConstants.DonationFromCart
 
             val savedToken =
                 mySharedPreferences.getString(MySharedPreferences.KEY_TOKEN,"")
@@ -526,17 +526,17 @@ class DonationActivity : AppCompatActivity() {
             val request = NewDonorRequestModel()
             request.email = emailID
             request.mobileNumber = mobile_Number1
-            val projectId = if (strDonationTypeID == "999") "0" else strProjectID
+            val projectId = if (strDonationTypeID == AppConstants.DonationFromCart) "0" else strProjectID
             request.projectId = projectId
 
             request.firstName = first_Name
             request.lastName = last_Name
             request.password = password
             request.confirmPassword = confirmPassword
-            val projectAmount = if (strDonationTypeID == "999") "0" else amount.toString()
+            val projectAmount = if (strDonationTypeID == AppConstants.DonationFromCart) "0" else amount.toString()
             request.amount = projectAmount
             request.paymentMethod = paymentTypeId
-            request.isFromCart = strDonationTypeID == "999"
+            request.isFromCart = strDonationTypeID == AppConstants.DonationFromCart
 
             callAddNewDonorAPI(request)
         } else if (first_Name.isEmpty()) {

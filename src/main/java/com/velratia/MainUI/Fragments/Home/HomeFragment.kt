@@ -142,7 +142,7 @@ class HomeFragment : Fragment() {
                 if((projectsBean?.projectId ?: 0) >= 1) {
                     val intent = Intent(getContext(), ProjectDetailsActivity::class.java)
                     intent.putExtra("PROJECT", strProject)
-                    intent.putExtra("strDonationTypeID", "6")
+                    intent.putExtra("strDonationTypeID", AppConstants.DonationFromProjectOrCampaigns)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     startActivity(intent)
                 }

@@ -329,7 +329,7 @@ class ProjectFragment : Fragment() {
                                 val intent = Intent(context, ProjectDetailsActivity::class.java)
                                 intent.putExtra("PROJECT", json)
                                 intent.putExtra("strDonationTypeID", projectDetailsRespo.projectId)
-                                intent.putExtra("strDonationTypeID", "6")
+                                intent.putExtra("strDonationTypeID", AppConstants.DonationFromProjectOrCampaigns)
 
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                                 context!!.startActivity(intent)

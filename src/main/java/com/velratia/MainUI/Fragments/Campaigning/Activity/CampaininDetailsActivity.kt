@@ -86,7 +86,7 @@ class CampaininDetailsActivity : AppCompatActivity() {
                     intent.putExtra("DONATION_AMOUNT", donationAmount)
                     intent.putExtra("strProjectID", project!!.projectId)
                     intent.putExtra("strProjectCharityId", project!!.ownerId)
-                    intent.putExtra("strDonationTypeID", "6")
+                    intent.putExtra("strDonationTypeID", AppConstants.DonationFromProjectOrCampaigns)
                     intent.putExtra("strProjectTypeID", project!!.projectCategoryId)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     startActivity(intent)

@@ -67,7 +67,7 @@ class CartActivity : AppCompatActivity() {
                 if ((cartData.resultData?.projectDonationCartItemDto?.size?:0) == 1) strProjectID = "" + (cartData.resultData?.projectDonationCartItemDto!![0].projectId?:0)
             }
             intent.putExtra("strProjectID", strProjectID)
-            intent.putExtra("strDonationTypeID", "999")
+            intent.putExtra("strDonationTypeID", AppConstants.DonationFromCart)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             startActivity(intent)
         }

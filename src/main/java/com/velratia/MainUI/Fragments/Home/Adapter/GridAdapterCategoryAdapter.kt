@@ -125,7 +125,7 @@ class GridAdapterCategoryAdapter(
             // The receiver reads the project JSON under "PROJECT" and the donation type as the
             // string "6".
             detailsIntent.putExtra("PROJECT", data)
-            detailsIntent.putExtra("strDonationTypeID", "6")
+            detailsIntent.putExtra("strDonationTypeID", AppConstants.DonationFromProjectOrCampaigns)
             detailsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             context!!.startActivity(detailsIntent)
         }

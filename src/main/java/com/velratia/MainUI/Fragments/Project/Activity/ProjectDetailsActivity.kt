@@ -220,7 +220,7 @@ class ProjectDetailsActivity : AppCompatActivity() {
                 var ownerID =ownerID
                 var projectID = selectedProjectID
                 // Cart items from this screen always use donation type "7", not strDonationTypeID.
-                var donationTypeID= "7"
+                var donationTypeID= AppConstants.DonationFromProjectDetails
                 AppConstants.addToCartClicked(projectViewModel!!,this@ProjectDetailsActivity, null,null,binding!!,binding!!.root,""+ownerID,""+projectID,""+donationAmount,""+donationTypeID,false,token,object : GetCartCallBack {
                     // A count of 1 refreshes the badge and closes the screen, and 2 only
                     // refreshes. Any other value leaves the screen as it is.

@@ -291,7 +291,7 @@ class ProjectsListAdapter(
                 } else {
                     // Type "6" goes to the fragment and type "5" to the partner screen. Any other
                     // type, or a null host, makes a valid amount do nothing.
-                    if (strDonationTypeID == "6") {
+                    if (strDonationTypeID == AppConstants.DonationFromProjectOrCampaigns) {
                         if (projectFragment != null) {
                             projectFragment!!.addToCartNow(
                                 projects.ownerId.toString(),
@@ -301,7 +301,7 @@ class ProjectsListAdapter(
                             )
                         }
                     }
-                    if (strDonationTypeID == "5") {
+                    if (strDonationTypeID == AppConstants.DonationFromCharityDetails) {
                         if (partnerDetailsActivity != null) {
                             partnerDetailsActivity!!.addToCartNow(
                                 projects.ownerId.toString(),
