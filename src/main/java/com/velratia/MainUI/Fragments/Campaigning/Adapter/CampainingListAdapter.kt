@@ -47,6 +47,8 @@ class CampainingListAdapter(val context: Context?, val result: List<ProjectDetai
         }
 
         // setting ProjectTitle
+        holder.tvTitle.setText("")
+        holder.tvDescription.setText("")
         if (AppConstants.current_lang.equals("Ar")){
             if(!AppConstants.checkNullOrEmptryString("" + campaigns.project!!.arabicName)){
                     holder.tvTitle.setText(""+campaigns.project!!.arabicName)

@@ -51,7 +51,8 @@ class HorizontalBottomOrganizationTypeListAdapter(
 
         // In Arabic mode only the Arabic name is used. Otherwise English is tried first and Arabic
         // is the fallback. The Arabic name fields read here must be non-null, or the !! throws. If every
-        // name checked is empty, the text is not set.
+        // name checked is empty, the text is left empty.
+        holder.tvOrgtype.text = ""
         if (AppConstants.current_lang == "Ar") {
             if (!AppConstants.checkNullOrEmptryString(organizationList[position].organizationTypeArabicName!!)) {
                 holder.tvOrgtype.text =

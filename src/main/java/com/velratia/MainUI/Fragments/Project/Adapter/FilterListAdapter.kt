@@ -108,6 +108,7 @@ class FilterListAdapter(
                 .into(holder.projectImg)
         // In Arabic only arabicName is used. Other languages fall back to arabicName when
         // englishName is empty.
+        holder.tvFilterTitle.text = ""
         if (AppConstants.current_lang == "Ar") {
             if (!AppConstants.checkNullOrEmptryString(request.arabicName.toString())) {
                 holder.tvFilterTitle.text = "" + request.arabicName

@@ -89,6 +89,7 @@ class FilterListCountryAdapter(
             )
             layoutParams.setMargins(0, 150, 0, 0)
         }
+        holder.tvFilterTitle.text = ""
         if (AppConstants.current_lang.equals("Ar")) {
             if (!AppConstants.checkNullOrEmptryString(filterCategoryResult.arabicName.toString())) {
                 holder.tvFilterTitle.text = "" + filterCategoryResult.arabicName

@@ -117,6 +117,7 @@ class FilterListPartnersAdapter(
         holder.tvFilterCount.text = " (" + filterCategoryResult.count + ")"
         // Arabic shows only the Arabic name; otherwise the English name is shown, falling back to
         // Arabic.
+        holder.tvFilterTitle.text = ""
         if (AppConstants.current_lang.equals("Ar")) {
             if (!AppConstants.checkNullOrEmptryString(filterCategoryResult.organizationArabicName.toString())) {
                 holder.tvFilterTitle.text = "" + filterCategoryResult.organizationArabicName

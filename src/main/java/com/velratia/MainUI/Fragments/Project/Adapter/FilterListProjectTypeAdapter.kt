@@ -96,6 +96,7 @@ class FilterListProjectTypeAdapter(
 
 
         // Arabic UI shows only the Arabic name; otherwise prefer English and fall back to Arabic
+        holder.tvFilterTitle.text = ""
         if (AppConstants.current_lang == "Ar") {
             if (!AppConstants.checkNullOrEmptryString("${project?.arabicName}")) {
                 holder.tvFilterTitle.text = "${project?.arabicName}"

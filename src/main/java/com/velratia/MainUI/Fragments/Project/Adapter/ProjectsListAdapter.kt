@@ -115,6 +115,8 @@ class ProjectsListAdapter(
             }
         } catch (e: Exception) {
         }
+        holder.tvTitle1.text = ""
+        holder.tvTitle2.text = ""
         if (AppConstants.current_lang.equals("Ar")) {
             if (!AppConstants.checkNullOrEmptryString(projects.arabicName.toString())) {
                 holder.tvTitle2.text = projects.arabicName.toString() + ""

@@ -71,6 +71,8 @@ class NewsListAdapter(
 
         // In Arabic mode only the Arabic title is used. Otherwise the English title comes first
         // and falls back to the Arabic one.
+        headerHolder.tvNewsTitle.text = ""
+        headerHolder.tvNewsDate.text = ""
         if (AppConstants.current_lang.equals("Ar")) {
             if (!AppConstants.checkNullOrEmptryString(newsBean.arabicTitle.toString())) {
                 headerHolder.tvNewsTitle.text = "" + newsBean.arabicTitle
