@@ -112,15 +112,6 @@ class KuwaitAlKhairActivity : AppCompatActivity() {
                 { binding!!.tvAbout.text= resultData!!.arabicContent }
             }
         }
-
-        // Back and profile listeners are also attached in onCreate, so they work before and
-        // without a successful load.
-        binding!!.header.imvBack.setOnClickListener{
-            finish()
-        }
-        binding!!.header.imvProfile.setOnClickListener{
-            AppConstants.profileClick(this)
-        }
     }
     fun getAboutUs(){
         binding!!.llProgress.visibility= View.VISIBLE
