@@ -117,6 +117,7 @@ class MyApplication : Application() {
             mRequestQueue = Volley.newRequestQueue(
                 applicationContext
             )
+            mRequestQueue!!.addRequestFinishedListener(cacheClearListener)
         }
 
         return mRequestQueue
@@ -136,8 +137,6 @@ class MyApplication : Application() {
         // not answered from an earlier cached response.
         getRequestQueue()!!.cache.clear()
         getRequestQueue()!!.add(req)
-        getRequestQueue()!!.removeRequestFinishedListener(cacheClearListener)
-        getRequestQueue()!!.addRequestFinishedListener(cacheClearListener)
     }
 
     fun <T> addToRequestQueue(req: Request<T>) {
@@ -149,8 +148,6 @@ class MyApplication : Application() {
         )
         getRequestQueue()!!.cache.clear()
         getRequestQueue()!!.add(req)
-        getRequestQueue()!!.removeRequestFinishedListener(cacheClearListener)
-        getRequestQueue()!!.addRequestFinishedListener(cacheClearListener)
     }
 
     fun cancelPendingRequests(tag: Any?) {
