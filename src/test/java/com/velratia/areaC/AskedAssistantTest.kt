@@ -247,13 +247,19 @@ class AskedAssistantTest : MoreTestBase() {
         assertEquals("Laila Ahmad", seekerOnServer().seekerFamilyDetails[2].familyMemberName)
     }
 
-    @Test
-    fun aFamilyMemberAddedWithoutARelationshipIsListedAndOpensForEditing() {
+    /** Seeker 5001's family screen, opened directly, once its two members are listed. */
+    private fun familyScreen(): Pair<AddFamilyMemberActivity, ActivityAddFamilyMemberBinding> {
         prefs.putString(MySharedPreferences.KEY_CIVIL_ID, "289010112345")
         prefs.putString(MySharedPreferences.KEY_FILE_NUMBER, "5001")
         val screen = Robolectric.buildActivity(AddFamilyMemberActivity::class.java).setup().get()
         val page = views(screen, ActivityAddFamilyMemberBinding::bind)
         waitUntil { page.rvFamilyMember.adapter?.itemCount == 2 }
+        return screen to page
+    }
+
+    @Test
+    fun aFamilyMemberAddedWithoutARelationshipIsListedAndOpensForEditing() {
+        val (screen, page) = familyScreen()
         page.tvAddfamilyMember.performClick()
         page.etFamilyMemberName.setText("Laila Ahmad")
         page.etFamilyMemberCivilNo.setText("318010112345")
@@ -272,11 +278,7 @@ class AskedAssistantTest : MoreTestBase() {
 
     @Test
     fun familyMemberIsEditedAndDeleted() {
-        prefs.putString(MySharedPreferences.KEY_CIVIL_ID, "289010112345")
-        prefs.putString(MySharedPreferences.KEY_FILE_NUMBER, "5001")
-        val screen = Robolectric.buildActivity(AddFamilyMemberActivity::class.java).setup().get()
-        val page = views(screen, ActivityAddFamilyMemberBinding::bind)
-        waitUntil { page.rvFamilyMember.adapter?.itemCount == 2 }
+        val (screen, page) = familyScreen()
 
         rows(page.rvFamilyMember)[1].findViewById<View>(R.id.tvUpdate).performClick()
         val edit = started(screen, DialogEditFamilyMemberActivity::class.java)
