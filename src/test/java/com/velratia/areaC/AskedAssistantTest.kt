@@ -245,6 +245,8 @@ class AskedAssistantTest : MoreTestBase() {
         waitUntil { page.rvFamilyMember.adapter?.itemCount == 3 }
         assertEquals(app.getString(R.string.Data_inserted_successfully), toast())
         assertEquals("Laila Ahmad", seekerOnServer().seekerFamilyDetails[2].familyMemberName)
+        // The cleared form no longer shows the relationship that it will not send.
+        assertEquals(app.getString(R.string.RelationshipStatus), page.spinnerRelationShipStatus.text.toString())
     }
 
     /** Seeker 5001's family screen, opened directly, once its two members are listed. */

@@ -429,6 +429,7 @@ class AddFamilyMemberActivity : AppCompatActivity() {
     private fun callSubmit(addPeresonalInfoReq: AddFamilyRequestData,files: Array<MultipartBody.Part?>) {
         binding.etFamilyMemberName.setText("")
         binding.etFamilyMemberCivilNo.setText("")
+        binding.spinnerRelationShipStatus.selectedIndex=0
         relationShipStatus=0
         birthDate="";
         uriBackground="";
